@@ -1,0 +1,6 @@
+package app.tier.ranger.di
+
+/**
+ * Marker interface for components injected by the DI framework.
+ */
+interface Injectable

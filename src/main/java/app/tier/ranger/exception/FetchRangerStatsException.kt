@@ -1,0 +1,6 @@
+package app.tier.ranger.exception
+
+/**
+ * Carries no message or cause, so callers can tell failures apart only by type.
+ */
+class FetchRangerStatsException : Exception()

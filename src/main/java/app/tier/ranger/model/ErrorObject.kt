@@ -1,0 +1,10 @@
+package app.tier.ranger.model
+
+/**
+ * The data field is optional, so check it before reading distance or battery values.
+ */
+data class ErrorObject(
+    val errorCode: String,
+    val errorMessage: String,
+    val data: ErrorObjectDataSwapOpen?
+)

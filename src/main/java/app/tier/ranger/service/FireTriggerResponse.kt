@@ -1,0 +1,6 @@
+package app.tier.ranger.service
+
+/**
+ * Envelope whose data field holds the trigger result.
+ */
+data class FireTriggerResponse(val data: FireTriggerData)

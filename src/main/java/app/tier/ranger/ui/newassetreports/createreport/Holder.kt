@@ -1,0 +1,6 @@
+package app.tier.ranger.ui.newassetreports.createreport
+
+/**
+ * Declares no members or constructor parameters, so instances carry no state.
+ */
+class Holder

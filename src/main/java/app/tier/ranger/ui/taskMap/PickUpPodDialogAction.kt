@@ -1,0 +1,10 @@
+package app.tier.ranger.ui.taskMap
+
+/**
+ * Dialog callback that has no effect when invoked; visible only in this file.
+ */
+private object PickUpPodDialogAction : () -> Unit {
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.tier.ranger.ui.taskMap
+
+internal val PodsClickAction = {}

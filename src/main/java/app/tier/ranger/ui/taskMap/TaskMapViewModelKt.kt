@@ -1,0 +1,3 @@
+package app.tier.ranger.ui.taskMap
+
+private const val REFRESH_DELAY_MILLIS = 500L

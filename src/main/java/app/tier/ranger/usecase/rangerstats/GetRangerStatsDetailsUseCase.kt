@@ -1,0 +1,124 @@
+package app.tier.ranger.usecase.rangerstats
+
+import app.tier.ranger.common.DateUtils
+import app.tier.ranger.model.CompletedTask
+import app.tier.ranger.model.RangerStatsTaskDetails
+import app.tier.ranger.model.TaskNumbersPerComplianceStatus
+import app.tier.ranger.repositories.rangerstats.RangerStatsRepository
+import app.tier.ranger.usecase.rangerstats.common.RangerStatsStartPeriod
+import app.tier.ranger.usecase.rangerstats.common.RangerStatsStartPeriod.MONTH
+import app.tier.ranger.usecase.rangerstats.common.RangerStatsStartPeriod.SHIFT
+import app.tier.ranger.usecase.rangerstats.common.RangerStatsStartPeriod.WEEK
+
+import dagger.Reusable
+
+import javax.inject.Inject
+
+@Reusable
+class GetRangerStatsDetailsUseCase @Inject constructor(
+    private val rangerStatsRepository: RangerStatsRepository,
+    private val dateUtils: DateUtils,
+    private val rangerStatsUseCasesUtils: RangerStatsUseCasesUtils,
+) {
+    /**
+     * The whole current month is fetched once and each period is cut from it in memory. The first
+     * two periods therefore never see tasks dated before the first of the month.
+     */
+    suspend fun getRangerStatsDetails(startPeriod: RangerStatsStartPeriod): RangerStatsTaskDetails {
+        val firstDayOfCurrentMonth = dateUtils.firstDayOfCurrentMonth()
+        val currentMonthDoneTasks: List<CompletedTask> =
+            fetchCurrentMonthTasks(firstDayOfCurrentMonth)
+        // With no done tasks this month, every period is empty too. Returning early skips the date
+        // work.
+        if (currentMonthDoneTasks.isEmpty()) return emptyRangerStatsTaskDetails()
+
+        val tasksStartDate = getStartDate(startPeriod)
+        val tasksFilteredByStartDate = filterTasksByStartDate(currentMonthDoneTasks, tasksStartDate)
+
+        val taskNumbersPerDay: LinkedHashMap<String, TaskNumbersPerComplianceStatus> =
+            getTaskNumbersPerDay(startPeriod, tasksFilteredByStartDate)
+        // Destructuring is positional: compliant, non-compliant, then pending.
+        val (compliantTasks, nonCompliantTasks, pendingTasks) =
+            getTasksPerComplianceStatus(tasksFilteredByStartDate)
+        val tasksPerTaskType =
+            mapToTasksPerTaskType(compliantTasks, nonCompliantTasks, pendingTasks)
+        // The total counts every filtered task, so it can exceed the compliant and non-compliant
+        // counts together.
+        return RangerStatsTaskDetails(
+            numberOfTotalTasks = tasksFilteredByStartDate.size,
+            numberOfCompliantTasks = compliantTasks.size,
+            numberOfNonCompliantTasks = nonCompliantTasks.size,
+            numberOfOverruledTasks = pendingTasks.size,
+            taskNumbersPerDay = taskNumbersPerDay,
+            tasksPerTaskType = tasksPerTaskType,
+            taskList = tasksFilteredByStartDate
+        )
+    }
+
+    private fun emptyRangerStatsTaskDetails() = RangerStatsTaskDetails(
+        numberOfTotalTasks = 0,
+        numberOfCompliantTasks = 0,
+        numberOfNonCompliantTasks = 0,
+        numberOfOverruledTasks = 0,
+        taskNumbersPerDay = emptyMap(),
+        tasksPerTaskType = emptyMap(),
+        taskList = emptyList()
+    )
+
+    private suspend fun fetchCurrentMonthTasks(
+        firstDayOfTheMonth: String,
+    ) =
+        rangerStatsRepository.getRangerStats(firstDayOfTheMonth, getMostRecentReports = true)
+
+    private fun getStartDate(startPeriod: RangerStatsStartPeriod) = when (startPeriod) {
+        SHIFT -> dateUtils.startOfDay()
+        WEEK -> dateUtils.getMondayOfCurrentWeek()
+        MONTH -> dateUtils.firstDayOfCurrentMonth()
+    }
+
+    private fun filterTasksByStartDate(
+        currentMonthDoneTasks: List<CompletedTask>,
+        tasksStartDate: String,
+    ) = rangerStatsUseCasesUtils.filterTasksAfterDate(currentMonthDoneTasks, tasksStartDate)
+
+    private fun getTaskNumbersPerDay(
+        startPeriod: RangerStatsStartPeriod,
+        tasksFilteredByStartDate: List<CompletedTask>,
+    ) = when (startPeriod) {
+        // A shift gets no per-day breakdown. An empty map keeps the return type a LinkedHashMap.
+        SHIFT -> linkedMapOf<String, TaskNumbersPerComplianceStatus>()
+        WEEK -> getTaskNumbersForTheWeek(tasksFilteredByStartDate)
+        MONTH -> getTaskNumbersForMonth(tasksFilteredByStartDate)
+    }
+
+    private fun getTaskNumbersForTheWeek(
+        tasksFilteredByStartDate: List<CompletedTask>,
+    ): LinkedHashMap<String, TaskNumbersPerComplianceStatus> {
+        // Insertion order is kept, so days appear in the order their first task occurs in the
+        // list, not in calendar order.
+        val tasksPerDayMap = linkedMapOf<String, MutableList<CompletedTask>>()
+        tasksFilteredByStartDate.forEach {
+            // Days are grouped by the phone's timezone. A task near midnight can land on a
+            // different day than its stored date shows.
+            val dayOfWeek = dateUtils.getDayOfWeekInPhoneTimezone(it.date)
+            tasksPerDayMap.getOrPut(dayOfWeek) { mutableListOf() }.add(it)
+        }
+
+        return rangerStatsUseCasesUtils.mapToTaskNumbersPerDay(tasksPerDayMap)
+    }
+
+    private fun getTaskNumbersForMonth(
+        tasksFilteredByStartDate: List<CompletedTask>,
+    ) = rangerStatsUseCasesUtils.getTaskNumberPerDayOfMonth(tasksFilteredByStartDate)
+
+    private fun getTasksPerComplianceStatus(
+        tasksFilteredByStartDate: List<CompletedTask>,
+    ) = rangerStatsUseCasesUtils.getTasksPerComplianceStatus(tasksFilteredByStartDate)
+
+    private fun mapToTasksPerTaskType(
+        compliantTasks: List<CompletedTask>,
+        nonCompliantTasks: List<CompletedTask>,
+        pendingTasks: List<CompletedTask>,
+    ) = rangerStatsUseCasesUtils.mapToTasksPerType(compliantTasks, nonCompliantTasks, pendingTasks)
+
+}

@@ -11,7 +11,7 @@ class RetrofitNetworkInterceptor: Interceptor {
         val modifiedRequest = chain.request().newBuilder()
         // Replaces the incoming Authorization value with the same value prefixed by Bearer, so
         // callers pass the bare token.
-        modifiedRequest.header("Authorization", "Bearer ${chain.request().headers()["Authorization"]}")
+        modifiedRequest.header("Authorization", "Bearer ${chain.request().headers["Authorization"]}")
 
         val appVersion = "2.6.14"
         modifiedRequest.addHeader("Client-Type", "ranger-android")

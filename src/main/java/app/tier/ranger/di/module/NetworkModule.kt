@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.ViewModelProvider
 
+import app.tier.ranger.BuildConfig
 import app.tier.ranger.common.FirebaseTokenManager
 import app.tier.ranger.repositories.ConfigurationRepository
 import app.tier.ranger.repositories.DropOffRepository
@@ -41,6 +42,9 @@ import app.tier.ranger.ui.scannerNew.LiveBarcodeScanningViewModelFactory
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import io.reactivex.schedulers.Schedulers
 
@@ -157,8 +161,8 @@ class NetworkModule {
 
         // Every service interface resolves its relative paths against this one base URL.
         return Retrofit.Builder()
-                .baseUrl("https://api.backend.example")
-                .addConverterFactory(MoshiConverterFactory.create())
+                .baseUrl(System.getProperty("ranger.baseUrl", BuildConfig.BASE_URL))
+                .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()

@@ -1,0 +1,5 @@
+package app.tier.ranger.common
+
+enum class UserRole {
+    LOGISTIC
+}

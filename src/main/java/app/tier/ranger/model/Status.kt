@@ -1,0 +1,7 @@
+package app.tier.ranger.model
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,3 @@
+package app.tier.ranger.service
+
+data class HealthCheckResponse(val data: HealthCheckData?)

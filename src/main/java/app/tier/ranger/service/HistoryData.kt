@@ -1,0 +1,3 @@
+package app.tier.ranger.service
+
+data class HistoryData(val date: String, val total: Int)

@@ -1,0 +1,3 @@
+package app.tier.ranger.service
+
+data class HostLocation(val lat: Double, val lng: Double)

@@ -1,0 +1,3 @@
+package app.tier.ranger.service
+
+data class Location(val lat: Double, val lng: Double)

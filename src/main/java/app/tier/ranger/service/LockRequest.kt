@@ -1,0 +1,3 @@
+package app.tier.ranger.service
+
+data class LockRequest(val force: Boolean)

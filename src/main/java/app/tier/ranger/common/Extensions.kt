@@ -66,11 +66,19 @@ fun View.getContextCompatColor(@ColorRes color: Int): Int = context.getContextCo
 @JvmName("getContextCompatColorOf")
 fun getContextCompatColor(context: Context, @ColorRes color: Int): Int = context.getContextCompatColor(color)
 
+@JvmName("getContextCompatColorOfView")
+fun getContextCompatColor(view: View, @ColorRes color: Int): Int = view.getContextCompatColor(color)
+
 fun Context.getContextCompatDrawable(@DrawableRes drawable: Int): Drawable? = ContextCompat.getDrawable(this, drawable)
 
 @JvmName("getContextCompatDrawableOf")
 fun getContextCompatDrawable(context: Context, @DrawableRes drawable: Int): Drawable? =
     context.getContextCompatDrawable(drawable)
+
+fun View.getContextCompatDrawable(@DrawableRes drawable: Int): Drawable? = context.getContextCompatDrawable(drawable)
+
+@JvmName("getContextCompatDrawableOfView")
+fun getContextCompatDrawable(view: View, @DrawableRes drawable: Int): Drawable? = view.getContextCompatDrawable(drawable)
 
 /**
  * Draws a vector drawable into a bitmap for a map marker; doubled in size when isBig.

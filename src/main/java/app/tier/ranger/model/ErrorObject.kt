@@ -6,5 +6,5 @@ package app.tier.ranger.model
 data class ErrorObject(
     val errorCode: String,
     val errorMessage: String,
-    val data: ErrorObjectDataSwapOpen?
+    val data: ErrorObjectDataSwapOpen? = null
 )

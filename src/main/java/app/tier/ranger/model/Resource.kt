@@ -1,15 +1,15 @@
 package app.tier.ranger.model
 
-data class Resource<ResultType>(
-    var status: Status,
-    var data: ResultType? = null,
+data class Resource<out ResultType>(
+    val status: Status,
+    val data: ResultType? = null,
     val errorObject: ErrorObject? = null
 ) {
  /**
   * Only success sets data; loading and error leave it null, so check status first.
   */
  companion object {
-     fun <ResultType> success(data: ResultType) =
+     fun <ResultType> success(data: ResultType?) =
          Resource(Status.SUCCESS, data)
 
      fun <ResultType> loading() =

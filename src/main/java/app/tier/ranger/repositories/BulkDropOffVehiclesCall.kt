@@ -19,6 +19,6 @@ internal class BulkDropOffVehiclesCall(
     suspend operator fun invoke(): Response<ValidateVehicleResponse> =
         repository.dropOffService.bulkDropOffVehicles(
             token = token!!,
-            requestBody = requestBody,
+            body = requestBody,
         )
 }

@@ -14,6 +14,6 @@ internal class CancelHubReservationCall(
      */
     suspend operator fun invoke(): Response<Void> =
         repository.dropOffService.cancelHubReservation(
-            token = token!!,
+            idToken = token!!,
         )
 }

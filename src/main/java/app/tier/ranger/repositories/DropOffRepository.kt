@@ -43,7 +43,7 @@ import timber.log.Timber
 
 @Singleton
 class DropOffRepository @Inject constructor(
-    private val dropOffService: DropOffService,
+    internal val dropOffService: DropOffService,
     private val fbTokenManager: FirebaseTokenManager
 ) {
 
@@ -77,11 +77,12 @@ class DropOffRepository @Inject constructor(
         // A null token is passed on as is, unlike getClosestDropOff, which stops early.
         val token: String? = fbTokenManager.getToken()
         return getSuccessfulResponseOrError {
-            dropOffService.getDropOffHubs(
+            GetHubsCall(
+                this,
+                token,
                 latitude,
-                longitude,
-                token
-            )
+                longitude
+            )()
         }.resolveHubsResponse()
     }
 
@@ -100,7 +101,7 @@ class DropOffRepository @Inject constructor(
         val token: String? = fbTokenManager.getToken()
 
         return getSuccessfulResponseOrError {
-            dropOffService.reserveHub(token, hubId, count, latLng)
+            ReserveHubCall(this, token, hubId, count, latLng)()
         }.resolveReserveHubResponse(hubId)
     }
 
@@ -118,7 +119,7 @@ class DropOffRepository @Inject constructor(
     suspend fun cancelHubReservation(): Resource<Unit> {
         val token = fbTokenManager.getToken()
         return getSuccessfulResponseOrError {
-            dropOffService.cancelHubReservation(token)
+            CancelHubReservationCall(this, token)()
         }.resolveCancelHubResponse()
     }
 
@@ -133,7 +134,7 @@ class DropOffRepository @Inject constructor(
     suspend fun getReservation(): Resource<Reserve> {
         val token = fbTokenManager.getToken()
         return getSuccessfulResponseOrError {
-            dropOffService.getReservation(token)
+            GetReservationCall(this, token)()
         }.resolveGetReservation()
     }
 
@@ -155,7 +156,7 @@ class DropOffRepository @Inject constructor(
         val token = fbTokenManager.getToken()
         val dropOffData = DropOffDataRequest(hubId, vehicleId, LocationLatLng(lat, lng))
         return getSuccessfulResponseOrError {
-            dropOffService.dropOffVehicle(token, dropOffData)
+            DropOffVehicleCall(this, token, dropOffData)()
         }.resolveDropOffVehicleResponse()
     }
 
@@ -171,7 +172,7 @@ class DropOffRepository @Inject constructor(
         val pairList = arrayListOf<Pair<Uri, PhotoType>>()
         val token = fbTokenManager.getToken()
         val networkResponse = getSuccessfulResponseOrError {
-            dropOffService.getHubBestPracticePictures(hubId, token)
+            GetHubBestPracticePicturesCall(this, token, hubId)()
         }
         // Any network error is dropped and an empty list is returned.
         if (networkResponse.status == Status.SUCCESS) {
@@ -242,11 +243,12 @@ class DropOffRepository @Inject constructor(
         val part: MultipartBody.Part =
             MultipartBody.Part.createFormData("image", hubId, requestFile)
         val networkResponse = getSuccessfulResponseOrError {
-            dropOffService.uploadHubBestPracticePicture(
+            UploadHubBestPracticePictureCall(
+                this,
                 token,
                 hubId,
                 part
-            )
+            )()
         }
 
         return networkResponse.resolveUploadBPPNetworkResponse()
@@ -346,10 +348,11 @@ class DropOffRepository @Inject constructor(
         val token = fbTokenManager.getToken()
         val vehicleRequestBody = DropOffVehicleBody(dropOffId, vehicleId, LocationLatLng(latitude, longitude))
         return getSuccessfulResponseOrError {
-            dropOffService.validateVehicle(
+            ValidateVehicleCall(
+                this,
                 token,
                 vehicleRequestBody
-            )
+            )()
         }
     }
 
@@ -365,10 +368,11 @@ class DropOffRepository @Inject constructor(
         val vehicleRequestBody =
             BulkDropOffBody(dropOffId, vehicleIds, LocationLatLng(latitude, longitude), vehiclesToDrop, dropoffHubCapacity)
         return getSuccessfulResponseOrError {
-            dropOffService.bulkDropOffVehicles(
+            BulkDropOffVehiclesCall(
+                this,
                 token,
                 vehicleRequestBody
-            )
+            )()
         }
     }
 
@@ -393,13 +397,13 @@ class DropOffRepository @Inject constructor(
         )
         // The token is non-null here because a null one returned early.
         return getSuccessfulResponseOrError {
-            dropOffService.getClosestDropOff(
-                token, latitude, longitude,
+            GetClosestDropOffCall(
+                this, token, latitude, longitude,
                 radius,
                 priority,
                 vehicleType,
                 zoneId
-            )
+            )()
         }
     }
 

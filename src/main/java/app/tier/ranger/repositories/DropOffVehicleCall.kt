@@ -17,7 +17,7 @@ internal class DropOffVehicleCall(
      */
     suspend operator fun invoke(): Response<DropOffVehicleResponse> =
         repository.dropOffService.dropOffVehicle(
-            token = token!!,
+            idToken = token!!,
             bodyRequest = bodyRequest,
         )
 }

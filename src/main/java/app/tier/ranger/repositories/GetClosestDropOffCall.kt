@@ -23,8 +23,8 @@ internal class GetClosestDropOffCall(
     suspend operator fun invoke(): Response<ClosestDropOffResponse> =
         repository.dropOffService.getClosestDropOff(
             token = token,
-            lat = latitude,
-            lng = longitude,
+            latitude = latitude,
+            longitude = longitude,
             radius = radius,
             priority = priority,
             vehicleType = vehicleType,

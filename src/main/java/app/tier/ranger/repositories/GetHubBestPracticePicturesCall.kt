@@ -16,7 +16,7 @@ internal class GetHubBestPracticePicturesCall(
      */
     suspend operator fun invoke(): Response<HubsImage> =
         repository.dropOffService.getHubBestPracticePictures(
-            token = token!!,
+            idToken = token!!,
             hubId = hubId,
         )
 }

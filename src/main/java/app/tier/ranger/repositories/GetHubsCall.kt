@@ -17,8 +17,8 @@ internal class GetHubsCall(
      */
     suspend operator fun invoke(): Response<HubsResponse> =
         repository.dropOffService.getHubs(
-            token = token!!,
-            lat = latitude,
-            lng = longitude
+            idToken = token!!,
+            latitude = latitude,
+            longitude = longitude
         )
 }

@@ -15,6 +15,6 @@ internal class GetReservationCall(
      */
     suspend operator fun invoke(): Response<Reservation> =
         repository.dropOffService.getReservation(
-            token = token!!
+            idToken = token!!
         )
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class PowerBoxHostsRepository @Inject constructor(
-    private val powerBoxHostsService: PowerBoxHostsService,
+    internal val powerBoxHostsService: PowerBoxHostsService,
     private val firebaseTokenManager: FirebaseTokenManager
 ) {
 
@@ -42,7 +42,7 @@ class PowerBoxHostsRepository @Inject constructor(
             // There is no `!!` here, unlike most methods below, so a null token is passed to the
             // service as is.
             val token = firebaseTokenManager.getToken()
-            var response = getSuccessfulResponseOrError { powerBoxHostsService.getPowerBoxHosts(token, latitude, longitude) }
+            var response = getSuccessfulResponseOrError { getPowerBoxHostsFlowNetworkResponse(token, latitude, longitude) }
             emit(resolvePowerBoxNetworkResponse(response))
         }
     }
@@ -52,7 +52,7 @@ class PowerBoxHostsRepository @Inject constructor(
     ): LiveData<Resource<DetailedHost?>> {
         // Throws NullPointerException if no token is available, before any request is made.
         val token = firebaseTokenManager.getToken()!!
-        val response = getSuccessfulResponseOrError { powerBoxHostsService.getDetailedPowerBoxHost(token, hostId) }
+        val response = getSuccessfulResponseOrError { getDetailedPowerBoxHostResponse(token, hostId) }
 
         // The LiveData is created already holding its single result and is never updated
         // afterwards.
@@ -64,7 +64,7 @@ class PowerBoxHostsRepository @Inject constructor(
     ): Resource<Pod?> {
         // A null token is passed through unchanged, as in getPowerBoxHostsFlow.
         val token = firebaseTokenManager.getToken()
-        val response = getSuccessfulResponseOrError { powerBoxHostsService.getDetailedPod(token, scanId) }
+        val response = getSuccessfulResponseOrError { getDetailedPodResponse(token, scanId) }
 
         return resolveDetailedPodResponse(response)
     }
@@ -77,7 +77,7 @@ class PowerBoxHostsRepository @Inject constructor(
         val token = firebaseTokenManager.getToken()!!
         val location = LocationLatLng(latitude, longitude)
         val requestBody = StartPodHealthCheckRequestBody(location, true)
-        val response = getSuccessfulResponseOrError { powerBoxHostsService.startPodHealthCheck(token, scanId, requestBody) }
+        val response = getSuccessfulResponseOrError { startPodHealthCheckNetworkResponse(token, scanId, requestBody) }
 
         return resolveVoidNetworkResponse(response)
     }
@@ -88,7 +88,7 @@ class PowerBoxHostsRepository @Inject constructor(
     ): LiveData<Resource<FinishPodHealthCheckResponseData?>> {
         val token = firebaseTokenManager.getToken()!!
         val requestBody = FinishPodHealthCheckRequestBody(damages)
-        val response = getSuccessfulResponseOrError { powerBoxHostsService.finishPodHealthCheck(token, scanId, requestBody) }
+        val response = getSuccessfulResponseOrError { finishPodHealthCheckResponse(token, scanId, requestBody) }
 
         return MutableLiveData(resolveFinishHealthCheckResponse(response))
     }
@@ -97,7 +97,7 @@ class PowerBoxHostsRepository @Inject constructor(
         scanId: String
     ): LiveData<Resource<Boolean?>> {
         val token = firebaseTokenManager.getToken()!!
-        val response = getSuccessfulResponseOrError { powerBoxHostsService.startPodAutomatedHealthCheck(token, scanId) }
+        val response = getSuccessfulResponseOrError { startPodAutomatedHealthCheckNetworkResponse(token, scanId) }
 
         return MutableLiveData(resolveBooleanNetworkResponse(response))
     }
@@ -111,7 +111,7 @@ class PowerBoxHostsRepository @Inject constructor(
         // Pickup wraps the coordinates in a "location" object, whereas CreateReportRequestBody
         // sends latitude and longitude as top-level fields.
         val requestBody = LocationBody(LocationLatitudeLongitute(lat, lng))
-        val response = getSuccessfulResponseOrError { powerBoxHostsService.startPodPickup(token, scanId, requestBody) }
+        val response = getSuccessfulResponseOrError { startPodPickupNetworkResponse(token, scanId, requestBody) }
 
         return MutableLiveData(resolveBooleanNetworkResponse(response))
     }
@@ -135,7 +135,7 @@ class PowerBoxHostsRepository @Inject constructor(
             slots,
             force = ignoreDistanceLimit
         )
-        val response = getSuccessfulResponseOrError { powerBoxHostsService.createPodReport(token, scanId, requestBody) }
+        val response = getSuccessfulResponseOrError { createPodReportResponse(token, scanId, requestBody) }
 
         return resolveVoidNetworkResponse(response)
     }
@@ -144,7 +144,7 @@ class PowerBoxHostsRepository @Inject constructor(
         scanId: String
     ): Resource<List<PodReport>?> {
         val token = firebaseTokenManager.getToken()!!
-        val response = getSuccessfulResponseOrError { powerBoxHostsService.getPodReports(token, scanId) }
+        val response = getSuccessfulResponseOrError { getPodReportsResponse(token, scanId) }
 
         return resolvePodReportsResponse(response)
     }
@@ -166,7 +166,7 @@ class PowerBoxHostsRepository @Inject constructor(
             isComingFromTask,
             taskId
         )
-        val response = getSuccessfulResponseOrError { powerBoxHostsService.ejectSingleBattery(token, scanId, slotIndex, requestBody) }
+        val response = getSuccessfulResponseOrError { ejectSingleBatteryResponse(token, scanId, slotIndex, requestBody) }
         // This receiver-style call resolves to the imported extension, not the private member
         // below, which takes the response as an argument.
         return response.resolveVoidNetworkResponse()
@@ -188,7 +188,7 @@ class PowerBoxHostsRepository @Inject constructor(
             isComingFromHCTask = isComingFromTask,
             taskId
         )
-        val response = getSuccessfulResponseOrError { powerBoxHostsService.ejectAllBatterySlots(token, scanId, requestBody) }
+        val response = getSuccessfulResponseOrError { ejectAllBatterySlotsResponse(token, scanId, requestBody) }
         // Like ejectSingleBattery, this uses the imported extension rather than the private
         // resolver.
         return response.resolveVoidNetworkResponse()

@@ -84,7 +84,7 @@ class RangerRepository @Inject constructor(
 
     suspend fun createRanger(ranger: Ranger?): Resource<Void?> {
         val token = fbTokenManager.getToken()
-        return getSuccessfulResponseOrError { rangerService.createRanger(token!!, ranger) }
+        return getSuccessfulResponseOrError { rangerService.createRanger(token!!, ranger!!) }
     }
 
     fun signOut() {
@@ -117,7 +117,7 @@ class RangerRepository @Inject constructor(
     suspend fun setAppSettings(filters: AppSettingsBodyRequest?): Resource<AppSettings> {
         val token = fbTokenManager.getToken()
         val appSettingsResponse = getSuccessfulResponseOrErrorUnwrapped { rangerService.setAppSettings(
-            token!!, filters
+            token!!, filters!!
         ) }
         // The response wraps the settings, so only its appSettings field is returned. An error
         // without an errorObject becomes a generic UNEXPECTED error.
@@ -126,9 +126,9 @@ class RangerRepository @Inject constructor(
         else
             appSettingsResponse.errorObject?.let { Resource.error(it) } ?: Resource.error(
                 ErrorObject(
-                    status = "UNEXPECTED",
-                    detail = "Unexpected Error",
-                    extra_data = null
+                    errorCode = "UNEXPECTED",
+                    errorMessage = "Unexpected Error",
+                    data = null
                 )
             )
     }

@@ -21,8 +21,8 @@ internal class ReserveHubCall(
      */
     suspend operator fun invoke(): Response<Void> =
         repository.dropOffService.reserveHub(
-            token = token!!,
-            requestBody = HubDataRequest(
+            idToken = token!!,
+            bodyRequest = HubDataRequest(
                 hubId = hubId,
                 count = count,
                 pickupLatLng = LocationLatLng(latLng.latitude, latLng.longitude)

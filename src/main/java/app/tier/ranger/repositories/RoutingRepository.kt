@@ -37,13 +37,13 @@ class RoutingRepository @Inject constructor(
         // location is nullable but is force-unwrapped here, outside the wrapped block, so a null
         // location throws before any request is made.
         val body = CreateRouteBody(
-            rangerLocation = RangerLocation(
+            location = RangerLocation(
                 lat = location!!.latitude,
                 lng = location.longitude
             ),
             chargerId = chargerId,
-            locationId = zoneId,
-            transportMode = transportMode
+            zoneId = zoneId,
+            transportationMode = transportMode
         )
 
         // token is fetched above but only unwrapped inside this block, so a null token fails
@@ -51,7 +51,7 @@ class RoutingRepository @Inject constructor(
         return getSuccessfulResponseOrError {
             // zoneId is sent to the service as locationId.
             routingService.createRoute(
-                firebaseToken = token!!,
+                idToken = token!!,
                 body = body
             )
         }
@@ -62,24 +62,24 @@ class RoutingRepository @Inject constructor(
         val token = fbTokenManager.getToken()
         return getSuccessfulResponseOrError {
             routingService.getRangerRoute(
-                firebaseToken = token!!,
-                locationId = zoneId,
-                chargerId = chargerId
+                idToken = token!!,
+                zoneId = zoneId!!,
+                chargerId = chargerId!!
             )
         }
     }
 
-    suspend fun stopRangerRoute(zoneId : String?, chargerId: String?, rangerLocation: RangerLocation?): Resource<DeleteRouteResponse> {
+    suspend fun stopRangerRoute(zoneId : String?, chargerId: String?, location: RangerLocation?): Resource<DeleteRouteResponse> {
         val token = fbTokenManager.getToken()
         return getSuccessfulResponseOrError {
             val body = StopRouteBody(
-                rangerLocation = rangerLocation
+                location = location
             )
             routingService.stopRoute(
-                firebaseToken = token!!,
-                locationId = zoneId,
-                chargerId = chargerId,
-                requestBody = body
+                idToken = token!!,
+                zoneId = zoneId!!,
+                chargerId = chargerId!!,
+                body = body
             )
         }
     }
@@ -97,9 +97,9 @@ class RoutingRepository @Inject constructor(
 
         return getSuccessfulResponseOrError {
             routingService.submitRouteFeedback(
-                firebaseToken = token!!,
-                chargerId = chargerId,
-                requestBody = body
+                idToken = token!!,
+                chargerId = chargerId!!,
+                body = body
             )
         }
     }
@@ -116,7 +116,7 @@ class RoutingRepository @Inject constructor(
         // rangerLocation is force-unwrapped outside the wrapped block, so null throws before any
         // request. Unlike stopRangerRoute, which forwards it as is and may send null.
         val body = SubmitActionBody(
-            rangerLocation = RangerLocation(
+            location = RangerLocation(
                 lat = rangerLocation!!.lat,
                 lng = rangerLocation.lng
             ),
@@ -127,10 +127,10 @@ class RoutingRepository @Inject constructor(
 
         return getSuccessfulResponseOrError {
             routingService.submitAction(
-                firebaseToken = token!!,
-                locationId = zoneId,
-                chargerId = chargerId,
-                requestBody = body
+                idToken = token!!,
+                zoneId = zoneId!!,
+                chargerId = chargerId!!,
+                body = body
             )
         }
     }

@@ -19,7 +19,7 @@ internal class UploadHubBestPracticePictureCall(
      */
     suspend operator fun invoke(): Response<UploadHubImage> =
         repository.dropOffService.uploadHubPicture(
-            token = token!!,
+            idToken = token!!,
             hubId =  hubId,
             file = imageBody
         )

@@ -37,10 +37,11 @@ class VehicleRepository @Inject constructor(
 	suspend fun honkVehicle(hardwareId: String?): Resource<Boolean> {
 		val token = tokenManager.getToken()
 		val result = getSuccessfulResponseOrError {
-			vehicleService.honkVehicleResponse(
+			HonkVehicleRequest(
+				this,
 				token!!,
 				hardwareId!!
-			)
+			)()
 		}
 
 		return when (result.status) {
@@ -56,7 +57,7 @@ class VehicleRepository @Inject constructor(
 	): Resource<LastRentalRoute?> {
 		val token = tokenManager.getToken()
 		val result = getSuccessfulResponseOrError {
-			vehicleService.lastRentalRouteResponse(token!!, vehicleCode!!)
+			GetLastRentalRouteRequest(this, token!!, vehicleCode!!)()
 		}
 
 		return when (result.status) {
@@ -74,10 +75,11 @@ class VehicleRepository @Inject constructor(
 	suspend fun fetchVehicle(vehicleCodeOrId: String?): Resource<Vehicle> {
 		val token = tokenManager.getToken()
 		val result = getSuccessfulResponseOrError {
-			vehicleService.fetchVehicleResponse(
+			FetchVehicleRequest(
+				this,
 				token!!,
 				vehicleCodeOrId!!
-			)
+			)()
 		}
 
 		return when (result.status) {
@@ -93,7 +95,7 @@ class VehicleRepository @Inject constructor(
 	): Resource<VehicleTasksData> {
 		val token = tokenManager.getToken()
 		val result = getSuccessfulResponseOrError {
-			vehicleService.vehicleTasksResponse(token!!, vehicleCode, lat, lng)
+			GetVehicleTasksRequest(this, token!!, vehicleCode, lat, lng)()
 		}
 
 		return resolveGetVehiclesResponse(result)
@@ -117,7 +119,7 @@ class VehicleRepository @Inject constructor(
 	suspend fun sendCommand(vehicleCode: String, command: VehicleCommand): Resource<VehicleCommand> {
 		val token = tokenManager.getToken()
 		val result = getSuccessfulResponseOrError {
-			vehicleService.sendCommandResponse(token!!, vehicleCode, command)
+			sendCommandResponse(token!!, vehicleCode, command)
 		}
 
 		return when (result.status) {
@@ -131,7 +133,7 @@ class VehicleRepository @Inject constructor(
 	suspend fun unlockMoped(code: String, lat: Double, lng: Double): Resource<Boolean> {
 		val token = tokenManager.getToken()
 		val result = getSuccessfulResponseOrError {
-			vehicleService.unlockMopedResponse(token!!, code, lat, lng)
+			unlockMopedResponse(token!!, code, lat, lng)
 		}
 
 		return when(result.status) {
@@ -143,7 +145,7 @@ class VehicleRepository @Inject constructor(
 	suspend fun lockMoped(code: String, lat: Double, lng: Double): Resource<Boolean> {
 		val token = tokenManager.getToken()
 		val result = getSuccessfulResponseOrError {
-			vehicleService.lockMopedResponse(token!!, code, lat, lng)
+			LockMopedRequest(this, token!!, code, lat, lng)()
 		}
 
 		return when(result.status) {
@@ -157,36 +159,37 @@ class VehicleRepository @Inject constructor(
 		// One token is fetched and used for whichever asset type is requested.
 		return when(assetType) {
 			AssetUnderCheck.VEHICLE -> getSuccessfulResponseOrError {
-				vehicleService.damageTypesVehicleResponse(tokenValue!!, assetId)
+				GetDamageTypesRequest(this@VehicleRepository, tokenValue!!, assetId!!)()
 			}
 				.resolveNetworkResponse()
 
 			AssetUnderCheck.POWERBOX_POD -> getSuccessfulResponseOrError {
-				vehicleService.damageTypesPodResponse(tokenValue!!, assetId)
+				GetPodDamageTypesRequest(this@VehicleRepository, tokenValue!!, assetId!!)()
 			}
 				.resolveNetworkResponseForPods()
 		}
 	}
 
 	suspend fun getVehicles(
-		lat: Double,
-		lng: Double,
-		mapCenterLat: Double?,
-		mapCenterLng: Double?,
-		distanceToEdge: Double?,
-		taskAdvanceFilter: String?
+		destinationLat: Double,
+		destinationLng: Double,
+		lat: Double?,
+		lng: Double?,
+		maxDistance: Double?,
+		selectedTaskFilters: String
 	): Flow<Resource<List<VehicleTask>>> = flow {
 		val token = tokenManager.getToken()
 		val result = getSuccessfulResponseOrError {
-			vehicleService.vehiclesWithTasksResponse(
+			GetVehiclesWithTasksRequest(
+				repository = this@VehicleRepository,
 				token = token!!,
-				lat = lat,
-				lng = lng,
-				mapCenterLat = mapCenterLat,
-				mapCenterLng = mapCenterLng,
-				distanceToEdge = distanceToEdge,
-				taskAdvanceFilter = taskAdvanceFilter,
-			)
+				lat = destinationLat,
+				lng = destinationLng,
+				mapCenterLat = lat,
+				mapCenterLng = lng,
+				distanceToEdge = maxDistance,
+				taskAdvanceFilter = selectedTaskFilters,
+			)()
 		}
 
 		val resolvedResponse = resolveVehicleWithTasksResponse(result)
@@ -213,7 +216,7 @@ class VehicleRepository @Inject constructor(
 		// token!! is evaluated inside the request block.
 		val token = tokenManager.getToken()!!
 		val result = getSuccessfulResponseOrError {
-			vehicleService.vehicleReportsResponse(token, vehicleId)
+			GetVehicleReportsRequest(this, token, vehicleId)()
 		}
 
 		return resolveReportsResponse(result)
@@ -257,7 +260,7 @@ class VehicleRepository @Inject constructor(
 	): Resource<ReportVehicleData?> {
 		val token = tokenManager.getToken()
 		val result = getSuccessfulResponseOrError {
-			vehicleService.reportSwapVehicleResponse(
+			reportSwapVehicleResponse(
 				token = token!!,
 				vehicleCode = vehicleCode,
 				latitude = latitude,
@@ -267,7 +270,7 @@ class VehicleRepository @Inject constructor(
 				reportTypeId = reportTypeId,
 				batteriesQuantity = batteriesQuantity,
 				ignoreDistanceLimit = ignoreDistanceLimit,
-				comingFrom = comingFromTask
+				comingFromTask = comingFromTask
 			)
 		}
 

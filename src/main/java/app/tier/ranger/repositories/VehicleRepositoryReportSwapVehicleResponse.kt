@@ -22,11 +22,11 @@ suspend fun VehicleRepository.reportSwapVehicleResponse(
 ): Response<ReportVehicleResponse> {
     return vehicleService.reportSwapVehicle(
         token!!,
-        vehicleCode,
+        vehicleCode!!,
         SwapReportDataRequest(
             latitude,
             longitude,
-            comment,
+            comment!!,
             resolution,
             reportTypeId,
             batteriesQuantity,

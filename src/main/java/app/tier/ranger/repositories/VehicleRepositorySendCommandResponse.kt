@@ -9,5 +9,5 @@ suspend fun VehicleRepository.sendCommandResponse(
     command: VehicleCommand
 ): Response<Void> {
     // A null token throws NullPointerException; only command.command is sent.
-    return vehicleService.sendCommand(token!!, vehicleCode, command.command)
+    return vehicleService.sendCommand(token!!, vehicleCode!!, command.command)
 }

@@ -13,7 +13,7 @@ suspend fun VehicleRepository.unlockMopedResponse(
     // A null token throws NullPointerException before the request; lat precedes lng in Location.
     return vehicleService.unlockMoped(
         token!!,
-        code,
+        code!!,
         MasterMopedBody(Location(lat, lng), true)
     )
 }

@@ -15,6 +15,6 @@ internal suspend fun PowerBoxHostsRepository.getPowerBoxHostsFlowNetworkResponse
     // The second and third parameters keep their defaults.
     powerBoxHostsService.getPowerBoxHosts(
         token!!,
-        latitude = latitude,
-        longitude = longitude
+        lat = latitude,
+        lng = longitude
     )

@@ -5,7 +5,7 @@ package app.tier.ranger.service
  */
 data class CreateRouteBody(
     val location: RangerLocation,
-    val chargerId: String,
-    val zoneId: String,
-    val transportationMode: String
+    val chargerId: String?,
+    val zoneId: String?,
+    val transportationMode: String?
 )

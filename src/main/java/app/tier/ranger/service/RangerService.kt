@@ -83,13 +83,13 @@ interface RangerService {
     @GET("ranger/reports-by-ranger")
     suspend fun getRangerReports(
         @Header("Authorization") idToken: String,
-        @Query("date") startDate: String,
+        @Query("date") startDate: String?,
     ): Response<RangerReportsResponse>
 
     @GET("ranger/task-compliances")
     suspend fun getRangerStats(
         @Header("Authorization") idToken: String,
-        @Query("date") startDate: String,
+        @Query("date") startDate: String?,
     ): Response<RangerTaskComplianceResponse>
 
     @GET("/ranger/tasks")
@@ -100,7 +100,7 @@ interface RangerService {
     @GET("/ranger/working-zones")
     suspend fun getRangerWorkingZones(
         @Header("Authorization") idToken: String,
-        @Query("date") startDate: String,
+        @Query("date") startDate: String?,
     ): Response<RangerWorkingZonesResponse>
 
 }

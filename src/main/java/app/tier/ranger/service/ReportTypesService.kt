@@ -14,7 +14,7 @@ interface ReportTypesService {
     @GET("/report-types")
     suspend fun getAssetReportTypes(
         @Header("Authorization") idToken: String,
-        @Query("assetType") assetType: String,
-        @Query("assetCode") assetCode: String,
+        @Query("assetType") assetType: String?,
+        @Query("assetCode") assetCode: String?,
     ): Response<AssetReportTypesResponse>
 }

@@ -5,5 +5,5 @@ package app.tier.ranger.service
  */
 data class RouteFeedbackBody(
     val rating: Double,
-    val ratingReview: String
+    val ratingReview: String?
 )

@@ -4,5 +4,5 @@ package app.tier.ranger.service
  * Holds only the id of the accepted terms.
  */
 data class TermsConditions (
-    val termsAcceptedId: String
+    val termsAcceptedId: String?
 )

@@ -4,7 +4,7 @@ package app.tier.ranger.service
  * Same shape as WarehouseCheckInData. Omitted coordinates stay null.
  */
 data class WarehouseCheckOutData(
-    val vehicleCode: String,
+    val vehicleCode: String?,
     val latitude: Double? = null,
     val longitude: Double? = null
 )

@@ -8,8 +8,8 @@ import app.tier.ranger.service.utils.ApiResponse
 import retrofit2.Response
 import timber.log.Timber
 
-suspend fun <T> getSuccessfulResponseOrError(
-        apiServiceCall: suspend () -> Response<T>
+suspend fun <T : Any> getSuccessfulResponseOrError(
+        apiServiceCall: suspend () -> Response<out T?>
 ): Resource<T> {
     // Taken from the lambda's generated class, so these name the function where the lambda was
     // written; either may be null.

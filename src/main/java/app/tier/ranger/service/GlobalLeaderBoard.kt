@@ -1,0 +1,3 @@
+package app.tier.ranger.service
+
+data class GlobalLeaderBoard(val leaders: List<Leader>)

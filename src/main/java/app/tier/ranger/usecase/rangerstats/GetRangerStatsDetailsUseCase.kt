@@ -45,30 +45,30 @@ class GetRangerStatsDetailsUseCase @Inject constructor(
         // The total counts every filtered task, so it can exceed the compliant and non-compliant
         // counts together.
         return RangerStatsTaskDetails(
-            numberOfTotalTasks = tasksFilteredByStartDate.size,
-            numberOfCompliantTasks = compliantTasks.size,
-            numberOfNonCompliantTasks = nonCompliantTasks.size,
-            numberOfOverruledTasks = pendingTasks.size,
+            totalDoneTasksNumber = tasksFilteredByStartDate.size,
+            totalCompliantTasksNumber = compliantTasks.size,
+            totalNonCompliantTasksNumber = nonCompliantTasks.size,
+            totalPendingTasksNumber = pendingTasks.size,
             taskNumbersPerDay = taskNumbersPerDay,
-            tasksPerTaskType = tasksPerTaskType,
-            taskList = tasksFilteredByStartDate
+            taskNumbersPerTask = tasksPerTaskType.toMutableMap(),
+            totalDoneTasks = tasksFilteredByStartDate.toMutableList()
         )
     }
 
     private fun emptyRangerStatsTaskDetails() = RangerStatsTaskDetails(
-        numberOfTotalTasks = 0,
-        numberOfCompliantTasks = 0,
-        numberOfNonCompliantTasks = 0,
-        numberOfOverruledTasks = 0,
-        taskNumbersPerDay = emptyMap(),
-        tasksPerTaskType = emptyMap(),
-        taskList = emptyList()
+        totalDoneTasksNumber = 0,
+        totalCompliantTasksNumber = 0,
+        totalNonCompliantTasksNumber = 0,
+        totalPendingTasksNumber = 0,
+        taskNumbersPerDay = mutableMapOf(),
+        taskNumbersPerTask = mutableMapOf(),
+        totalDoneTasks = mutableListOf()
     )
 
     private suspend fun fetchCurrentMonthTasks(
         firstDayOfTheMonth: String,
     ) =
-        rangerStatsRepository.getRangerStats(firstDayOfTheMonth, getMostRecentReports = true)
+        rangerStatsRepository.getRangerStats(firstDayOfTheMonth, shouldUseCache = true)
 
     private fun getStartDate(startPeriod: RangerStatsStartPeriod) = when (startPeriod) {
         SHIFT -> dateUtils.startOfDay()

@@ -19,7 +19,7 @@ class GetRangerStatsNumbersUseCase @Inject constructor(
 ) {
     /**
      * Unlike the details use case, this fetches from the period start directly. It does not pass
-     * getMostRecentReports.
+     * shouldUseCache.
      */
     suspend fun getRangerStatsNumbers(startPeriod: RangerStatsStartPeriod): RangerStatsNumbers {
         val startDate = getStartPeriod(startPeriod)

@@ -38,25 +38,25 @@ class GetRangerStatsPerShiftUseCase @Inject constructor(
                 pendingTasks
             )
         return RangerStatsTaskDetails(
-            numberOfTotalTasks = tasks.size,
-            numberOfCompliantTasks = compliantTasks.size,
-            numberOfNonCompliantTasks = nonCompliantTasks.size,
-            numberOfOverruledTasks = pendingTasks.size,
+            totalDoneTasksNumber = tasks.size,
+            totalCompliantTasksNumber = compliantTasks.size,
+            totalNonCompliantTasksNumber = nonCompliantTasks.size,
+            totalPendingTasksNumber = pendingTasks.size,
             taskNumbersPerDay = linkedMapOf<String, TaskNumbersPerComplianceStatus>(),
-            tasksPerTaskType = tasksPerTaskType,
-            taskList = tasks
+            taskNumbersPerTask = tasksPerTaskType.toMutableMap(),
+            totalDoneTasks = tasks.toMutableList()
         )
     }
 
     private fun emptyRangerStatsTaskDetails() =
         RangerStatsTaskDetails(
-            numberOfTotalTasks = 0,
-            numberOfCompliantTasks = 0,
-            numberOfNonCompliantTasks = 0,
-            numberOfOverruledTasks = 0,
-            taskNumbersPerDay = emptyMap(),
-            tasksPerTaskType = emptyMap(),
-            taskList = emptyList()
+            totalDoneTasksNumber = 0,
+            totalCompliantTasksNumber = 0,
+            totalNonCompliantTasksNumber = 0,
+            totalPendingTasksNumber = 0,
+            taskNumbersPerDay = mutableMapOf(),
+            taskNumbersPerTask = mutableMapOf(),
+            totalDoneTasks = mutableListOf()
         )
 
     /**

@@ -83,8 +83,8 @@ class ShiftResultsCircularProgressCard @JvmOverloads constructor(
     ) {
         // Maximums are set before the progress animations start in the calls below, so those
         // animations run against the new totals.
-        binding.shiftResultsCircularProgressBarCompliant.setProgressMax(doneTasksNumber.toFloat())
-        binding.shiftResultsCircularProgressBarNonCompliant.setProgressMax(doneTasksNumber.toFloat())
+        binding.shiftResultsCircularProgressBarCompliant.progressMax = doneTasksNumber.toFloat()
+        binding.shiftResultsCircularProgressBarNonCompliant.progressMax = doneTasksNumber.toFloat()
         setNonCompliantInformation(nonCompliantTasksNumber, shouldShowNonCompliantStats)
         showCompliantTasksInformation(compliantTasksNumber)
         setLearnMoreInformation(learnMoreAction)

@@ -19,7 +19,7 @@ class StyledBarChart @JvmOverloads constructor(
         legend.isEnabled = false
         axisRight.isEnabled = false
         axisLeft.setDrawGridLines(false)
-        axisLeft.axisMinimum = 0f
+        axisLeft.setAxisMinimum(0f)
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setDrawGridLines(false)
         xAxis.granularity = 1f

@@ -1,0 +1,24 @@
+// Stand-in for Google Maps: what GoogleMap.addCircle puts on the map (radius in metres).
+package com.google.android.gms.maps.model;
+
+public final class CircleOptions {
+    LatLng center;
+    double radius;
+    float strokeWidth = 10f, zIndex;
+    int strokeColor = 0xff000000, fillColor;
+    boolean visible = true;
+
+    public CircleOptions center(LatLng center) { this.center = center; return this; }
+
+    public CircleOptions radius(double radius) { this.radius = radius; return this; }
+
+    public CircleOptions strokeWidth(float width) { strokeWidth = width; return this; }
+
+    public CircleOptions strokeColor(int color) { strokeColor = color; return this; }
+
+    public CircleOptions fillColor(int color) { fillColor = color; return this; }
+
+    public CircleOptions zIndex(float zIndex) { this.zIndex = zIndex; return this; }
+
+    public CircleOptions visible(boolean visible) { this.visible = visible; return this; }
+}

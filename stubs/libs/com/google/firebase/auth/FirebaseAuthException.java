@@ -1,0 +1,12 @@
+// Stand-in for Firebase Auth: an auth error with its error code (e.g. ERROR_WEAK_PASSWORD).
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthException extends FirebaseException {
+    private final String errorCode;
+
+    public FirebaseAuthException(String errorCode, String message) { super(message); this.errorCode = errorCode; }
+
+    public String getErrorCode() { return errorCode; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Storage: the error of a storage call (e.g. no object at the path).
+package com.google.firebase.storage;
+
+import com.google.firebase.FirebaseException;
+
+public class StorageException extends FirebaseException {
+    public static final int ERROR_UNKNOWN = -13000;
+    public static final int ERROR_OBJECT_NOT_FOUND = -13010;
+    private final int errorCode;
+
+    StorageException(int errorCode, String message) { super(message); this.errorCode = errorCode; }
+
+    public int getErrorCode() { return errorCode; }
+}

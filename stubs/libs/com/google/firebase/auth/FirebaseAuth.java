@@ -49,7 +49,7 @@ public class FirebaseAuth {
             return;
         }
         codesSent.put(phone, sent + 1);
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format(java.util.Locale.ROOT, "%06d", random.nextInt(1000000));
         String verificationId = UUID.randomUUID().toString();
         verifications.put(verificationId, new String[]{phone, code});
         String sms = "SMS to " + phone + ": " + code + " is your verification code.";

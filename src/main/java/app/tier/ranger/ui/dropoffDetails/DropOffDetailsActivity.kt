@@ -25,7 +25,6 @@ import app.tier.ranger.ui.dropoff.DropOffViewModel
 import app.tier.ranger.ui.dropoff.HubPictureAdapter
 import app.tier.ranger.ui.dropoff.HubUI
 import com.google.android.material.appbar.AppBarLayout
-import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
@@ -68,9 +67,6 @@ class DropOffDetailsActivity : AppCompatActivity(), Injectable, HasSupportFragme
         super.onCreate(savedInstanceState)
         binding = ActivityDropoffDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Injection must run before the ViewModelProvider call below, because
-        // dropOffViewModelFactory is an injected lateinit and reading it earlier throws.
-        AndroidInjection.inject(this)
 
         viewModel =
             ViewModelProvider(this, dropOffViewModelFactory).get(DropOffViewModel::class.java)

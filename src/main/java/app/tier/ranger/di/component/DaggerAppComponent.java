@@ -691,7 +691,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<BuildersModule_TasksAndComplianceActivity.TaskAndComplianceActivitySubcomponent.Factory> taskAndComplianceActivitySubcomponentFactoryProvider;
 
-
   // The provider fields are not final and are read by the map getter. Both initialize steps must
   // therefore finish before any dispatching injector is built, or the map would hold null
   // providers. Both steps run here, in this order, before the constructor returns.

@@ -7,7 +7,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.tier.ranger.TierApplication
 import dagger.android.AndroidInjection
 import dagger.android.support.AndroidSupportInjection
 
@@ -17,7 +16,7 @@ import dagger.android.support.AndroidSupportInjection
  */
 object Injector {
 
-    fun init(app: TierApplication) {
+    fun init(app: Application) {
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 handleActivity(activity)

@@ -298,7 +298,7 @@ open class MainActivity : AppCompatActivity(), Injectable, HasSupportFragmentInj
         if (shouldShowRangerStats()) {
 
             // NEW_RANGER_STATS
-            mainViewModel.getRangerStatsNumbers()
+            mainViewModel.getRangerStatsNumbers_2()
 
         } else {
 
@@ -580,7 +580,7 @@ open class MainActivity : AppCompatActivity(), Injectable, HasSupportFragmentInj
     }
 
     /**
-     * OK opens the ranger feedback screen. Cancel only dismisses the dialog.
+     * OK opens the route or ranger feedback screen. Cancel only dismisses the dialog.
      */
     private fun logoutDialog() {
         getMaterialDialogBuilder(
@@ -588,7 +588,7 @@ open class MainActivity : AppCompatActivity(), Injectable, HasSupportFragmentInj
             getString(R.string.dialog_logout_confirmation),
             null,
             getString(R.string.ok_label),
-            { startActivity(Intent(baseContext, RangerFeedbackActivity::class.java)) },
+            { navigateToFeedbackScreen() },
             getString(R.string.cancel_label),
             {}
         ).show()

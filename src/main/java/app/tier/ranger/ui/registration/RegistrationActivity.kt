@@ -456,11 +456,11 @@ class RegistrationActivity : AppCompatActivity(), Injectable, HasSupportFragment
     private fun getRangerToken() {
         // On success the stored token starts getRangerWithToken, and its result comes back through
         // the viewModel.ranger observer into updateRanger.
-        viewModel.token.observe(this) {
+        viewModel.getToken().observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     idToken = it.data!!
-                    viewModel.getRangerWithToken()
+                    viewModel.getRanger()
                 }
                 Status.ERROR -> showProgress(false)
                 Status.LOADING -> showProgress(true)
@@ -622,7 +622,7 @@ class RegistrationActivity : AppCompatActivity(), Injectable, HasSupportFragment
     }
 
     private fun checkAppVersion() {
-        viewModel.allowedAppVersion.observe(this) {
+        viewModel.getAllowedAppVersion().observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     showProgress(false)

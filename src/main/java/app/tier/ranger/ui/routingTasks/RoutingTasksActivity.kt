@@ -803,7 +803,7 @@ class RoutingTasksActivity :
                 response.data ?: return
                 val vehicleCode = selectedVehicle?.code
                 val intent = Intent(this, ParkTaskActivity::class.java)
-                intent.putExtra("asset_code", vehicleCode)
+                intent.putExtra("vehicle_id", vehicleCode)
                 startActivityForResult(intent, 9007)
             }
             Status.ERROR -> {

@@ -206,7 +206,7 @@ open class MainActivity : AppCompatActivity(), Injectable, HasSupportFragmentInj
 
         // The service is bound only in location mode, and onDestroy uses the same flag to decide
         // whether to unbind.
-        if (mainViewModel.sharedPrefRepository.locationMode)
+        if (mainViewModel.sharedPrefRepository.getLocationMode())
             Intent(this, LocationService::class.java).also { intent ->
                 bindService(intent, locationServiceConnection, Context.BIND_AUTO_CREATE)
             }
@@ -242,7 +242,7 @@ open class MainActivity : AppCompatActivity(), Injectable, HasSupportFragmentInj
         // This must match the bindService condition in onCreate. If locationMode changes while
         // this activity is alive, the unbind no longer pairs with a bind, and unbindService throws
         // for a connection that was never registered.
-        if (mainViewModel.sharedPrefRepository.locationMode) {
+        if (mainViewModel.sharedPrefRepository.getLocationMode()) {
             unbindService(locationServiceConnection)
             locationServiceBound = false
         }
@@ -334,7 +334,7 @@ open class MainActivity : AppCompatActivity(), Injectable, HasSupportFragmentInj
                 .visibility = View.VISIBLE
         }
 
-        val isRoutingEnabled = sharedPrefRepository.isRoutingEnabled
+        val isRoutingEnabled = sharedPrefRepository.isRoutingEnabled()
 
         // Unlike Master, routing is applied both ways, so a re-run hides the entry when routing is
         // off.
@@ -442,14 +442,14 @@ open class MainActivity : AppCompatActivity(), Injectable, HasSupportFragmentInj
 
     private fun shouldShowNonCompliantStats(): Boolean {
 
-        return sharedPrefRepository.isRangerStatsNonCompliantStatsEnabled
+        return sharedPrefRepository.isRangerStatsNonCompliantStatsEnabled()
 
 
     }
 
     private fun shouldShowRangerStats(): Boolean {
 
-        return sharedPrefRepository.isRangerStatsEnabled
+        return sharedPrefRepository.isRangerStatsEnabled()
 
     }
 
@@ -600,7 +600,7 @@ open class MainActivity : AppCompatActivity(), Injectable, HasSupportFragmentInj
      */
     private fun navigateToFeedbackScreen() {
         val intent =
-            if (sharedPrefRepository.isRoutingEnabled) Intent(
+            if (sharedPrefRepository.isRoutingEnabled()) Intent(
                 baseContext,
                 RouteFeedbackActivity::class.java
             )

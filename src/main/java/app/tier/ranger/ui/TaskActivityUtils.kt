@@ -44,7 +44,7 @@ open class TaskActivityUtils : AppCompatActivity() {
                 setResult(Activity.RESULT_OK, Intent())
                 val intent = Intent(baseContext, VehicleTasksActivity::class.java)
                 intent.putExtra("vehicleCode", vehicleCode)
-                intent.putExtra("comingFromTask", comingFromTask)
+                intent.putExtra("comingFromTask", comingFromTask.name)
                 intent.putExtra("inputMethod", LiveBarcodeScanningActivity.InputMethod.SCANNED)
                 startActivity(intent)
                 finish()

@@ -398,7 +398,7 @@ class RegistrationActivity : AppCompatActivity(), Injectable, HasSupportFragment
                                 isRangerStatsEnabled,
                                 isRangerStatsNonComplianceEnabled
                             )
-                            cacheSelectedTasksFilters(appSettings.selectedTaskFilters)
+                            cacheSelectedTasksFilters(appSettings.selectedTaskFilters ?: emptyMap())
                             // An enabled ranger is expected to carry logisticsProviderInstance;
                             // the !! throws when it is null.
                             var role = logisticsProviderInstance!!.role

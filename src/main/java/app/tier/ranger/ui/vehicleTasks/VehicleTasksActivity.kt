@@ -77,11 +77,11 @@ class VehicleTasksActivity : MainActivity(), MainActivity.MainActivityListener, 
         // The caller must pass "vehicleCode" as a String extra. The cast throws if the extra is
         // missing or has another type.
         vehicleCode = intent.getSerializableExtra("vehicleCode") as String
-        // A missing extra becomes an empty string. The value is lower-cased before
+        // A missing extra becomes an empty string. The value is upper-cased before
         // setComingFromTaskValue matches it exactly against ComingFromTaskValues names. Anything
         // unmatched maps to NON.
         setComingFromTaskValue(
-            intent.getStringExtra("comingFromTask").orEmpty().lowercase(Locale.getDefault())
+            intent.getStringExtra("comingFromTask").orEmpty().uppercase(Locale.getDefault())
         )
         // The caller must also pass "inputMethod". The cast throws if it is absent.
         inputMethod =

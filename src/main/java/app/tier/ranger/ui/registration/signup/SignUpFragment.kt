@@ -129,7 +129,7 @@ class SignUpFragment : Fragment() {
         }
         // A blank email leaves whatever the field already holds.
         if (email.isNotBlank()) {
-            binding.tvEmail.text = email
+            binding.tvEmail.setText(email)
         }
     }
 
@@ -209,14 +209,14 @@ class SignUpFragment : Fragment() {
         } else {
             (activity as RegistrationActivity).createRanger(
                 Ranger(
-                    firstName = nameStr.toString(),
+                    fullName = nameStr.toString(),
                     phone = (activity as RegistrationActivity).phone,
-                    userEmail = emailStr.toString(),
-                    role = UserRole.LOGISTIC.name,
-                    providerId = providers[selectedZone].opsPartner[binding.logisticProvider.selectedItemPosition],
-                    hasAgreedOnTerms = binding.termsAgreements.isChecked,
-                    acceptedTermsId = (activity as RegistrationActivity).terms.id,
-                    settings = AppSettings(emptyMap(), arrayListOf())
+                    email = emailStr.toString(),
+                    wantedRole = UserRole.LOGISTIC.name,
+                    logisticsProvider = providers[selectedZone].opsPartner[binding.logisticProvider.selectedItemPosition],
+                    termsAccepted = binding.termsAgreements.isChecked,
+                    termsAcceptedId = (activity as RegistrationActivity).terms.id,
+                    appSettings = AppSettings(emptyMap(), arrayListOf())
                 )
             )
 

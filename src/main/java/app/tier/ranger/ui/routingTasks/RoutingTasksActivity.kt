@@ -150,7 +150,7 @@ class RoutingTasksActivity :
         // A completed swap is reported together with the current position. Without a location fix
         // it is dropped.
         taskReceiver = TaskReceiver { vehicleCode ->
-            getLocationFinder().getLocation().addOnSuccessListener {
+            locationFinder.getLocation().addOnSuccessListener {
                 if (it != null) {
                     viewModel.onSwapCompleted(LatLng(it.latitude, it.longitude), vehicleCode)
                 }
@@ -232,6 +232,11 @@ class RoutingTasksActivity :
                     showProgress(false)
                     navigateToSkipRouteTaskActivity(it.chargerId, it.zoneId, it.stepId, it.taskId)
                 }
+
+                is RoutingTasksViewModel.ViewState.ShowVehicleError -> {
+                    showProgress(false)
+                    toast(it.message)
+                }
             }
         })
     }
@@ -262,7 +267,7 @@ class RoutingTasksActivity :
             viewModel.onListClicked()
         }
         binding.myCurrentLocation.setOnClickListener {
-            getLocationFinder().getLocation().addOnSuccessListener { location ->
+            locationFinder.getLocation().addOnSuccessListener { location ->
                 if (location != null) {
                     // Centers flat on the user at zoom 15, closer than the zoom 12 route overview.
                     mMap?.animateCamera(
@@ -467,7 +472,7 @@ class RoutingTasksActivity :
             // tag on selection.
             if (binding.layoutVehicleSheet.startButton.tag == null) return@setOnClickListener
 
-            getLocationFinder().getLocation().addOnSuccessListener { location ->
+            locationFinder.getLocation().addOnSuccessListener { location ->
                 if (location == null) return@addOnSuccessListener
                 when (binding.layoutVehicleSheet.startButton.tag) {
                     "Swap" -> {
@@ -719,7 +724,7 @@ class RoutingTasksActivity :
         // Retries the swap from the current position with the threshold ignored. Without a
         // location fix nothing happens.
         val positiveButtonAction: () -> Unit = {
-            getLocationFinder().getLocation().addOnSuccessListener {
+            locationFinder.getLocation().addOnSuccessListener {
                 if (it != null) {
                     openSwap(it.latitude, it.longitude, vehicleCode, true)
                 }
@@ -841,7 +846,7 @@ class RoutingTasksActivity :
     }
 
     private fun onListItemSelected(vehicleCode: String) {
-        getLocationFinder().getLocation().addOnSuccessListener {
+        locationFinder.getLocation().addOnSuccessListener {
             if (it != null) {
                 viewModel.getVehicle(vehicleCode, LatLng(it.latitude, it.longitude))
             }
@@ -873,10 +878,10 @@ class RoutingTasksActivity :
         val latLng = mutableListOf<LatLng>()
         steps.forEachIndexed { index, dto ->
             val markerTaskVehicle = MarkerTaskVehicle(
-                type = MarkerType.VEHICLE,
+                markerType = MarkerType.VEHICLE,
                 priority = dto.priority ?: 1,
                 code = dto.vehicleCode.toString(),
-                isSelected = false,
+                reported = false,
                 vehicleType = dto.vehicleType ?: "escooter"
             )
 
@@ -939,7 +944,7 @@ class RoutingTasksActivity :
 
         // The camera jumps to the user only when a location is available, so the first route step
         // may later move it again.
-        getLocationFinder().getLocation().addOnSuccessListener {
+        locationFinder.getLocation().addOnSuccessListener {
             if (it != null) {
                 mMap?.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
@@ -977,7 +982,7 @@ class RoutingTasksActivity :
         val scaledMarker = tag.getScaledMarker(baseContext)
         marker.setIcon(scaledMarker)
 
-        getLocationFinder().getLocation().addOnSuccessListener { currentLocation ->
+        locationFinder.getLocation().addOnSuccessListener { currentLocation ->
             if (currentLocation != null) {
                 viewModel.getVehicle(
                     (marker.tag as MarkerTaskVehicle).code,
@@ -994,7 +999,7 @@ class RoutingTasksActivity :
     }
 
     private fun navigateToVehicleBarcodeScanning() {
-        getLocationFinder().getLocation().addOnSuccessListener {
+        locationFinder.getLocation().addOnSuccessListener {
             if (it != null) {
                 val intent = Intent(this, LiveBarcodeScanningActivity::class.java).apply {
                     putExtra("latitude", it.latitude)

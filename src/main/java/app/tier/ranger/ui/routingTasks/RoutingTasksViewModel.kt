@@ -52,11 +52,11 @@ class RoutingTasksViewModel @Inject constructor(
     val viewState: LiveData<ViewState>
         get() = _viewState
 
-    val startCheck = MutableLiveData<Resource<CheckData?>>()
-    val startPark = MutableLiveData<Resource<Boolean?>>()
-    val collectRebalance = MutableLiveData<Resource<PickupRebalanceVehicle?>>()
-    val openSwap = MutableLiveData<Resource<Boolean?>>()
-    val honk = MutableLiveData<Resource<Boolean?>>()
+    val startCheck = MutableLiveData<Resource<CheckData>>()
+    val startPark = MutableLiveData<Resource<Boolean>>()
+    val collectRebalance = MutableLiveData<Resource<PickupRebalanceVehicle>>()
+    val openSwap = MutableLiveData<Resource<Boolean>>()
+    val honk = MutableLiveData<Resource<Boolean>>()
 
     /**
      * Holds the full route as last received. Only the displayed copy is filtered, so step lookups
@@ -271,25 +271,25 @@ class RoutingTasksViewModel @Inject constructor(
         return VehicleTask(
             code = source.vehicle?.code.toString(),
             batteryLevel = source.vehicle?.batteryLevel ?: 0,
-            licensePlate = source.vehicle?.licensePlate.orEmpty(),
+            licencePlate = source.vehicle?.licensePlate.orEmpty(),
             hardwareId = source.vehicle?.hardwareId.orEmpty(),
             lat = source.vehicle?.lat ?: 0.0,
             lng = source.vehicle?.lng ?: 0.0,
             type = source.vehicle?.type ?: "escooter",
-            taskGroup = source.currentTasks,
+            tasks = source.currentTasks,
             priority = source.vehicle?.priority ?: 0,
-            collectForRebalance = false,
-            isMutedByUser = source.vehicle?.isMuted ?: false,
+            reported = false,
+            isMuted = source.vehicle?.isMuted ?: false,
             model = source.vehicle?.model ?: ""
         )
     }
 
     private fun mapToRouteTaskListItem(source: RouteStep): RouteTaskListItem {
         return RouteTaskListItem(
-            code = source.vehicleCode.toString(),
+            vehicleCode = source.vehicleCode.toString(),
             priority = source.priority ?: 0,
-            collectForRebalance = false,
-            type = source.vehicleType ?: "escooter"
+            isReported = false,
+            vehicleType = source.vehicleType ?: "escooter"
         )
     }
 

@@ -45,7 +45,7 @@ class OperatorShiftConfigurationViewModel @Inject constructor(
      * confirm button starts disabled.
      */
     init {
-        sharedRepository.operatorShiftConfig?.let {
+        sharedRepository.getOperatorShiftConfig()?.let {
             setSelectedOperator(it)
         } ?: setSelectedOperator(ShiftConfig.NONE.operator)
     }
@@ -68,7 +68,7 @@ class OperatorShiftConfigurationViewModel @Inject constructor(
      */
     fun confirm() {
         val operator = selectedOperator ?: ShiftConfig.NONE.operator
-        sharedRepository.operatorShiftConfig = operator
+        sharedRepository.setOperatorShiftConfig(operator)
         _confirmButtonObserver.value = ViewState.ClickedConfirmButton(
             this.chargerId,
             this.zoneId,

@@ -306,7 +306,7 @@ class BatteryEjectionActivity : AppCompatActivity(), Injectable, HasSupportFragm
     private fun navigateToHealthCheckActivity() {
         val intent = HealthCheckActivity.newInstance(
             context = this,
-            assetTypeUnderCheck = AssetUnderCheck.POWERBOX_POD.name,
+            assetUnderCheck = AssetUnderCheck.POWERBOX_POD.name,
             podScanId = batteryEjectionViewModel.podScanId
         )
         // The pod id and asset type are also put directly under these extra keys, in addition to
@@ -630,7 +630,7 @@ class BatteryEjectionActivity : AppCompatActivity(), Injectable, HasSupportFragm
         }
     }
 
-    fun showToast(message: String, messageStringRes: Int?) {
+    fun showToast(message: String?, messageStringRes: Int?) {
         // A string resource, when given, takes precedence over the plain message.
         if (messageStringRes != null) {
             Toast.makeText(this, this.resources.getString(messageStringRes), Toast.LENGTH_LONG).show()

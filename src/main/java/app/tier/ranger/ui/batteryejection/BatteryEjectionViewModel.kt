@@ -126,7 +126,7 @@ class BatteryEjectionViewModel @Inject constructor(
             val pod = result.data ?: run {
                 _viewState.emit(
                     ViewState.ShowMessage(
-                        messageRes = R.string.could_not_retrieve_pod
+                        messageStringRes = R.string.could_not_retrieve_pod
                     )
                 )
                 return@launch

@@ -259,7 +259,7 @@ class HealthCheckActivity : TaskActivityUtils(), TaskActivityListener,
      * A null resource, an error object or missing data each collapse the swipe button, so the user
      * can swipe again.
      */
-    private fun handlePodManualHealthCheckFinish(resource: Resource<FinishPodHealthCheckResponseData>?) {
+    private fun handlePodManualHealthCheckFinish(resource: Resource<FinishPodHealthCheckResponseData?>?) {
         if (resource == null) {
             toast(getString(R.string.manual_pod_health_check_check_start_failure))
             binding.swipeBtn.collapseButton()
@@ -286,7 +286,7 @@ class HealthCheckActivity : TaskActivityUtils(), TaskActivityListener,
     /**
      * LOADING and any other status are ignored. Only SUCCESS and ERROR show a toast.
      */
-    private fun handlePodAutomatedHealthCheckStart(resource: Resource<Boolean>) {
+    private fun handlePodAutomatedHealthCheckStart(resource: Resource<Boolean?>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 toast(getString(R.string.automated_pod_health_check_check_start_success))
@@ -332,13 +332,13 @@ class HealthCheckActivity : TaskActivityUtils(), TaskActivityListener,
     private fun setUpSwipeButton() {
         when (assetType) {
             AssetUnderCheck.VEHICLE -> {
-                binding.swipeBtn.text = getString(R.string.street_hc_good_to_ride)
+                binding.swipeBtn.setText(getString(R.string.street_hc_good_to_ride))
                 binding.swipeBtn.setIconClose()
                 binding.swipeBtn.setSwipeEndListener(object : SwipeButton.IButtonSwipped {
                     override fun onButtonSwipped() {
                         // Relies on setupRecycleView having run, which happens after the items
                         // load successfully.
-                        if (viewAdapter!!.isAllItemsSelected) {
+                        if (viewAdapter!!.isAllItemsSelected()) {
                             // Sends a snapshot of the damage codes, so later edits to the set do
                             // not change the request.
                             viewModel.finishVehicleHealthCheck(assetCode, damageCodes.toList())
@@ -350,8 +350,8 @@ class HealthCheckActivity : TaskActivityUtils(), TaskActivityListener,
                 })
             }
             AssetUnderCheck.POWERBOX_POD -> {
-                binding.swipeBtn.text =
-                    getString(R.string.powerbox_health_check_set_as_good_condition).uppercase()
+                binding.swipeBtn.setText(
+                    getString(R.string.powerbox_health_check_set_as_good_condition).uppercase())
                 binding.swipeBtn.setIconClose()
                 binding.swipeBtn.setSwipeEndListener(object : SwipeButton.IButtonSwipped {
                     override fun onButtonSwipped() {
@@ -371,13 +371,13 @@ class HealthCheckActivity : TaskActivityUtils(), TaskActivityListener,
         }
     }
 
-    private fun updateHealthCheckItems(resource: Resource<List<IHealthCheckItems>>) {
+    private fun updateHealthCheckItems(resource: Resource<List<IHealthCheckItems>?>) {
         // The progress indicator is shown only while loading and is hidden for both SUCCESS and
         // ERROR.
         showProgress(resource.status == Status.LOADING)
         when (resource.status) {
             Status.SUCCESS -> {
-                if (resource.data == null || resource.data.isEmpty()) {
+                if (resource.data.isNullOrEmpty()) {
                     toast("Error with server communication. Try again later")
                     finish()
                 }
@@ -428,7 +428,7 @@ class HealthCheckActivity : TaskActivityUtils(), TaskActivityListener,
             setHasFixedSize(true)
             layoutManager = viewManager
             viewAdapter?.let {
-                it.layoutManager = this.layoutManager
+                it.setLayoutManager(this.layoutManager)
                 this.adapter = it
             }
         }
@@ -464,13 +464,13 @@ class HealthCheckActivity : TaskActivityUtils(), TaskActivityListener,
                     finishActivity(response)
                 } else {
                     getMaterialDialogBuilder(
-                        ctx = this,
+                        context = this,
                         title = getString(R.string.submit_a_report),
                         message = getString(R.string.did_you_perform_any_repair_or_adjustment),
-                        positiveBtn = getString(R.string.yes),
-                        positiveClick = { navigateToReplacementAdjustmentActivity() },
-                        negativeBtn = getString(R.string.no),
-                        negativeClick = { finishActivity(response) }
+                        positiveButtonText = getString(R.string.yes),
+                        positiveButtonAction = { navigateToReplacementAdjustmentActivity() },
+                        negativeButtonText = getString(R.string.no),
+                        negativeButtonAction = { finishActivity(response) }
                     ).show()
                 }
             }
@@ -521,28 +521,28 @@ class HealthCheckActivity : TaskActivityUtils(), TaskActivityListener,
     private fun updateSwipeButton() {
         when (assetType) {
             AssetUnderCheck.VEHICLE -> {
-                if (viewAdapter!!.isAllItemsSelected) {
+                if (viewAdapter!!.isAllItemsSelected()) {
                     binding.swipeBtn.setButtonDisabledStyle(false)
 
                     if (!viewAdapter!!.damageExists()) {
-                        binding.swipeBtn.text = getString(R.string.street_hc_good_to_ride)
+                        binding.swipeBtn.setText(getString(R.string.street_hc_good_to_ride))
                         binding.swipeBtn.setIconAllGood()
                     } else {
-                        binding.swipeBtn.text = getString(R.string.report_damage).uppercase()
+                        binding.swipeBtn.setText(getString(R.string.report_damage).uppercase())
                         binding.swipeBtn.setIconWarning()
                     }
                 } else {
                     binding.swipeBtn.setButtonDisabledStyle(true)
-                    binding.swipeBtn.text = getString(R.string.select_all_items)
+                    binding.swipeBtn.setText(getString(R.string.select_all_items))
                 }
             }
             AssetUnderCheck.POWERBOX_POD -> {
                 if (!viewAdapter!!.damageExists()) {
-                    binding.swipeBtn.text =
-                        getString(R.string.powerbox_health_check_set_as_good_condition).uppercase()
+                    binding.swipeBtn.setText(
+                        getString(R.string.powerbox_health_check_set_as_good_condition).uppercase())
                     binding.swipeBtn.setIconAllGood()
                 } else {
-                    binding.swipeBtn.text = getString(R.string.report_damage).uppercase()
+                    binding.swipeBtn.setText(getString(R.string.report_damage).uppercase())
                     binding.swipeBtn.setIconWarning()
                 }
             }

@@ -27,12 +27,12 @@ class HealthCheckViewModel @Inject constructor(
     private val taskRepository: TaskRepository
 ) : ViewModel() {
 
-    val healthCheckItems = MutableLiveData<Resource<List<IHealthCheckItems>>>()
+    val healthCheckItems = MutableLiveData<Resource<List<IHealthCheckItems>?>>()
     val vehicle = MutableLiveData<Resource<Vehicle>>()
     val sendCommandToVehicle = MutableLiveData<Resource<VehicleCommand>>()
     var finisVehicleHealthCheck = MutableLiveData<Resource<HealthCheckData>>()
-    private val _startPodAutomatedHealthTest = MutableLiveData<Resource<Boolean>>()
-    private val _finishPodHealthCheck = MutableLiveData<Resource<FinishPodHealthCheckResponseData>>()
+    private val _startPodAutomatedHealthTest = MutableLiveData<Resource<Boolean?>>()
+    private val _finishPodHealthCheck = MutableLiveData<Resource<FinishPodHealthCheckResponseData?>>()
 
     private var vehicleObj: Vehicle? = null
 
@@ -149,7 +149,7 @@ class HealthCheckViewModel @Inject constructor(
         }
     }
 
-    val startPodAutomatedHealthTest: LiveData<Resource<Boolean>>
+    val startPodAutomatedHealthTest: LiveData<Resource<Boolean?>>
         get() = _startPodAutomatedHealthTest
 
     /**
@@ -163,7 +163,7 @@ class HealthCheckViewModel @Inject constructor(
         }
     }
 
-    val finishPodManualHealthCheck: LiveData<Resource<FinishPodHealthCheckResponseData>>
+    val finishPodManualHealthCheck: LiveData<Resource<FinishPodHealthCheckResponseData?>>
         get() = _finishPodHealthCheck
 
     fun finishPodManualHealthCheck(scanId: String, damages: List<String>) {
@@ -175,7 +175,7 @@ class HealthCheckViewModel @Inject constructor(
     }
 
         fun isMarkerAllBtnVisible(): Boolean {
-        return sharedPrefRepository.isMarkerAllBtnVisible()
+        return sharedPrefRepository.isMarkerAllBtnVisible
     }
 
     /**

@@ -274,7 +274,8 @@ class RegistrationActivity : AppCompatActivity(), Injectable, HasSupportFragment
         // closed before a new one replaces the reference.
         dialog?.dismiss()
 
-        dialog = context.getMaterialDialogBuilder(
+        dialog = getMaterialDialogBuilder(
+            context,
             title,
             message,
             buttonPositiveText,
@@ -686,21 +687,23 @@ class RegistrationActivity : AppCompatActivity(), Injectable, HasSupportFragment
 
         dialog?.dismiss()
         dialog =  getMaterialDialogBuilder(
+            this,
             title = getString(R.string.uptade_tc_title),
             message = getString(R.string.uptade_tc_dialog_text),
-            buttonPositiveText = getString(R.string.accept_terms),
-            buttonPositiveAction = { onNewTermsAccepted() },
-            buttonNegativeText =  getString(R.string.read),
-            buttonNegativeAction = buttonPositiveAction
+            positiveButtonText = getString(R.string.accept_terms),
+            positiveButtonAction = { onNewTermsAccepted() },
+            negativeButtonText =  getString(R.string.read),
+            negativeButtonAction = buttonPositiveAction
         ).setCancelable(false).show()
     }
 
     private fun displayForceDialog() {
-        this.getMaterialDialogBuilder(
+        getMaterialDialogBuilder(
+            this,
             title = getString(R.string.update_app),
             message = getString(R.string.force_dialog),
-            buttonPositiveText = getString(R.string.update),
-            buttonPositiveAction =  {
+            positiveButtonText = getString(R.string.update),
+            positiveButtonAction =  {
                 val appPackageName = packageName // package name of the app
                 try {
                     startActivity(

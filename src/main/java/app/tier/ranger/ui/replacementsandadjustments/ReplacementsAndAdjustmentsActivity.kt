@@ -240,13 +240,13 @@ class ReplacementsAndAdjustmentsActivity : AppCompatActivity(),
             replacementsAndAdjustmentsViewModel.send(Event.GoBackToReplacementAndAdjustmentItems)
         } else {
             val context = binding.toolbarReplacementsAndAdjustments.context
-            context.getMaterialDialogBuilder(
+            getMaterialDialogBuilder(context,
                 title = getString(R.string.exit),
                 message = getString(R.string.exit_replacements_adjustment_screen_meesage),
-                positiveActionText = getString(R.string.exit),
-                positiveAction = { finish() },
-                negativeActionText = getString(R.string.cancel),
-                negativeAction = { }
+                positiveButtonText = getString(R.string.exit),
+                positiveButtonAction = { finish() },
+                negativeButtonText = getString(R.string.cancel),
+                negativeButtonAction = { }
             ).show()
         }
     }
@@ -272,7 +272,7 @@ class ReplacementsAndAdjustmentsActivity : AppCompatActivity(),
     private fun setUpSubmitButton() {
         findViewById<Button>(R.id.btnReplacementsAndAdjustmentsSubmit).setOnClickListener {
             // The comment text is sent as it stands, empty or not.
-            val report = binding.rReplacementsAndAdjustmentsCommentBox.commentText
+            val report = binding.rReplacementsAndAdjustmentsCommentBox.getCommentText()
             replacementsAndAdjustmentsViewModel.send(Event.SubmitReport(report))
         }
     }

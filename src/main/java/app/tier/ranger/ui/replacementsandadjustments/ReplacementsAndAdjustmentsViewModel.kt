@@ -67,7 +67,7 @@ class ReplacementsAndAdjustmentsViewModel @Inject constructor(
     var assetCode = ""
     var entryPoint = ""
 
-    fun send(event: Event) {
+    internal fun send(event: Event) {
         when (event) {
             is RequestReplacementAndAdjustmentItems -> {
                 getVehicleReplacementAndAdjustments()
@@ -141,9 +141,9 @@ class ReplacementsAndAdjustmentsViewModel @Inject constructor(
                                     id = item.value[0].id,
                                     nameResId = item.value[0].nameResId,
                                     name = item.value[0].name,
-                                    quantityReplacedOrAdjusted = adjustedItems,
-                                    wasAdjustedTextResId = adjusted,
-                                    wasAdjustedColorId = primaryGreen
+                                    quantity = adjustedItems,
+                                    replacedOrAdjustedIndication = adjusted,
+                                    replacedOrAdjustedIndicationColor = primaryGreen
                                 )
                             )
                         } else if (replacedItems > 0) {
@@ -152,9 +152,9 @@ class ReplacementsAndAdjustmentsViewModel @Inject constructor(
                                     id = item.value[0].id,
                                     nameResId = item.value[0].nameResId,
                                     name = item.value[0].name,
-                                    quantityReplacedOrAdjusted = replacedItems,
-                                    wasAdjustedTextResId = replaced,
-                                    wasAdjustedColorId = informativeBlue,
+                                    quantity = replacedItems,
+                                    replacedOrAdjustedIndication = replaced,
+                                    replacedOrAdjustedIndicationColor = informativeBlue,
                                 )
                             )
                         }
@@ -162,9 +162,9 @@ class ReplacementsAndAdjustmentsViewModel @Inject constructor(
                         listOfReportsToSubmit.add(
                             ReplacementAndAdjustmentToSubmit(
                                 code = item.value[0].code,
-                                name = item.value[0].name,
-                                quantityOfReplacements = replacedItems,
-                                quantityOfAdjustments = adjustedItems
+                                type = item.value[0].name,
+                                replaced = replacedItems,
+                                adjusted = adjustedItems
                             )
                         )
                     }
@@ -225,12 +225,12 @@ class ReplacementsAndAdjustmentsViewModel @Inject constructor(
             nameResId = itemName,
             name = it.name,
             code = it.code,
-            itemQuantity = ItemQuantityIndication(
-                quantity = i,
+            itemQuantityIndication = ItemQuantityIndication(
+                indexOfItem = i,
                 maxQuantity = maxQuantity
             ),
-            isAdjustment = it.isAdjustment ?: false,
-            isReplacement = it.isReplacement ?: false
+            isAdjustable = it.isAdjustment ?: false,
+            isReplaceable = it.isReplacement ?: false
         )
     }
 

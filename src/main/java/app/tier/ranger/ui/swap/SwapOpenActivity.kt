@@ -275,7 +275,7 @@ class SwapOpenActivity : TaskActivityUtils(), TaskActivityListener, Injectable, 
                 // swap through the bottom sheet.
                 if (it.errorObject?.errorCode == BATTERY_LID_OPEN) {
                     val bottomSheet = ForceSwapBottomSheet()
-                    bottomSheet.setVehicleCode(vehicleCode)
+                    bottomSheet.vehicleCode = vehicleCode
                     bottomSheet.show(supportFragmentManager, "")
                 } else if (it.errorObject?.errorCode == SWAP_NOT_FOUND) {
                     snackbar(

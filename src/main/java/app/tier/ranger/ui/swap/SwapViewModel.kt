@@ -26,7 +26,7 @@ class SwapViewModel @Inject constructor(
     private val taskRepository: TaskRepository
 ) : ViewModel() {
     val findVehicle: MutableLiveData<Resource<Boolean>> = MutableLiveData()
-    val vehicle: MutableLiveData<Resource<Vehicle?>> = MutableLiveData()
+    val vehicle: MutableLiveData<Resource<Vehicle>> = MutableLiveData()
     val sendCommand: MutableLiveData<Resource<VehicleCommand>> = MutableLiveData()
     var closeSwap = MutableLiveData<Resource<LockResponse>>()
     fun findVehicle(hardwareId: String) {

@@ -280,7 +280,7 @@ class DropOffViewModel @Inject constructor(
     }
 
     fun isClusteringEnabled(): Boolean {
-        return sharedPrefRepository.isClusteringEnabled()
+        return sharedPrefRepository.isClusteringEnabled
     }
 
     fun setIsNotParkingZonesEnabled(isNPZEnabled: Boolean){
@@ -288,7 +288,7 @@ class DropOffViewModel @Inject constructor(
     }
 
     fun isNotParkingZonesEnabled(): Boolean {
-        return sharedPrefRepository.isNPZEnabled()
+        return sharedPrefRepository.isNPZEnabled
     }
 
     fun getClosestHighDropOff(
@@ -307,7 +307,7 @@ class DropOffViewModel @Inject constructor(
             // starts in the loading state.
             if (resource.status == Status.SUCCESS) {
                 val closestHub = resource.data?.data
-                liveData.value = Resource.success(closestHub?.mapToUI())
+                liveData.value = Resource(Status.SUCCESS, closestHub?.mapToUI())
             } else if (resource.status == Status.ERROR) {
                 // An error with no errorObject still reaches the UI, through a generic fallback.
                 liveData.value = Resource.error(

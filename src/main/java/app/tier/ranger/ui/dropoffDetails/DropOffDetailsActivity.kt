@@ -149,12 +149,12 @@ class DropOffDetailsActivity : AppCompatActivity(), Injectable, HasSupportFragme
 
     private fun initHubInfo(hub: HubUI?) {
         hub?.let {
-            binding.hubName.text = it.name
-            binding.hubAddress.text = it.address
-            binding.hubVehicleType.text = it.vehicleType.capitalize()
-            binding.hubVehiclesToDrop.text = it.availableCapacity.toString()
-            binding.hubCapacity.text = it.capacity.toString()
-            binding.hubDetails.text = it.notice
+            binding.hubName.setText(it.name)
+            binding.hubAddress.setText(it.address)
+            binding.hubVehicleType.setText(it.vehicleType.capitalize())
+            binding.hubVehiclesToDrop.setText(it.availableCapacity.toString())
+            binding.hubCapacity.setText(it.capacity.toString())
+            binding.hubDetails.setText(it.notice)
         }
     }
 

@@ -64,7 +64,7 @@ class StartDropOffViewModel @Inject constructor(
         // Fewer distinct vehicles than vehiclesToDrop, with the popup enabled, shows the
         // under-supply dialog instead of finalising. The FinaliseDropOff event skips this check
         // and goes straight to finalizeBulkDropOff.
-        if (vehiclesToDropSet.size < vehiclesToDrop && sharedPrefRepository.isNumberDropOffCompliancePopupEnabled) _viewState.value =
+        if (vehiclesToDropSet.size < vehiclesToDrop && sharedPrefRepository.isNumberDropOffCompliancePopupEnabled()) _viewState.value =
             ViewState.ShowUnderSupplyingDropOffDialog
         else finalizeBulkDropOff(latitude, longitude)
     }
@@ -89,7 +89,7 @@ class StartDropOffViewModel @Inject constructor(
                     // Ids are distinct, so the size matches vehiclesToDrop on exactly one success.
                     // The warning appears once, when the target is reached, and not for scans
                     // beyond it.
-                    if (vehiclesToDrop == vehiclesToDropSet.size && sharedPrefRepository.isNumberDropOffCompliancePopupEnabled)
+                    if (vehiclesToDrop == vehiclesToDropSet.size && sharedPrefRepository.isNumberDropOffCompliancePopupEnabled())
                         _viewState.value = ViewState.ShowNumberOfVehiclesWarningDialog
                 }
 

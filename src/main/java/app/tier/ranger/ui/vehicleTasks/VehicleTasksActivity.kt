@@ -107,11 +107,11 @@ class VehicleTasksActivity : MainActivity(), MainActivity.MainActivityListener, 
             onVehicleTasksUpdated(it)
         }
         vehicleTasksViewModel.openSwap.observe(this) { updateOpenSwap(it) }
-        vehicleTasksViewModel.collectRebalance.observe(this) { updateCollectRebalance(it) }
+        vehicleTasksViewModel.getCollectRebalance().observe(this) { updateCollectRebalance(it) }
         vehicleTasksViewModel.startCheck.observe(this) { updateStartCheck(it) }
         vehicleTasksViewModel.startPark.observe(this) { updateStartPark(it) }
         vehicleTasksViewModel.fireTrigger.observe(this) { onFireTriggerResponse(it) }
-        vehicleTasksViewModel.startCleanTask.observe(this) { updateStartCleanTask(it) }
+        vehicleTasksViewModel.getStartCleanTask().observe(this) { updateStartCleanTask(it) }
         vehicleTasksViewModel.isB2BVehicle.observe(this) { updateOptionsMenu(it) }
         vehicleTasksViewModel.cancelTask.observe(this) { cancelTaskUpdate(it) }
         vehicleTasksViewModel.finishCleanTask.observe(this) { finishCleanTaskUpdate(it) }

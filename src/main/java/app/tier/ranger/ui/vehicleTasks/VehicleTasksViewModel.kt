@@ -52,7 +52,7 @@ class VehicleTasksViewModel @Inject constructor(
     private val _startCleanTask = MutableLiveData<Resource<Boolean>>()
     val fireTrigger = MutableLiveData<Resource<FireTriggerData>>()
     val cancelTask = MutableLiveData<Resource<Unit>>()
-    val finishCleanTask = MutableLiveData<Resource<CleanTaskFinishedResponse?>>()
+    val finishCleanTask = MutableLiveData<Resource<CleanTaskFinishedResponse>>()
     val isB2BVehicle = MutableLiveData<Resource<Boolean>>()
 
     fun getTasks(vehicleCode: String, lat: Double, lng: Double) {

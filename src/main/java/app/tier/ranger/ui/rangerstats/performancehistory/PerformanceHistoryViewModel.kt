@@ -109,6 +109,6 @@ class PerformanceHistoryViewModel @Inject constructor(
      * that moment.
      */
     private fun shouldShowNonCompliantStats(): Boolean {
-        return sharedPrefRepository.isRangerStatsNonCompliantStatsEnabled
+        return sharedPrefRepository.isRangerStatsNonCompliantStatsEnabled()
     }
 }

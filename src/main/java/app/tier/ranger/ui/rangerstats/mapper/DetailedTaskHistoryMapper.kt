@@ -17,16 +17,16 @@ class DetailedTaskHistoryMapper @Inject constructor(private val dateUtils: DateU
      */
     fun mapToDetailedTaskList(listOfCompletedTasks: List<CompletedTask>): List<DetailedTask> =
         listOfCompletedTasks.mapNotNull {
-            val (taskImage, backgroundColor) = getTaskImageBackgroundAndIcon(it.taskType) ?: return@mapNotNull null
+            val (backgroundColor, taskImage) = getTaskImageBackgroundAndIcon(it.taskType) ?: return@mapNotNull null
             val (compliantStatusImage, compliantStatusText) = getCompliantStatusBackgroundAndText(it.status) ?: return@mapNotNull null
             DetailedTask(
                 id = it.id,
                 taskImage = taskImage,
-                backgroundColor = backgroundColor,
+                taskImageBackgroundColor = backgroundColor,
                 vehicleCode = it.vehicleCode,
                 taskType = it.taskType,
-                compliantStatus = compliantStatusImage,
-                compliantStatusText = compliantStatusText,
+                complianceStatusColor = compliantStatusImage,
+                complianceStatusText = compliantStatusText,
                 date = dateUtils.getDateAndTimeInPhoneTimezone(it.date),
             )
         }

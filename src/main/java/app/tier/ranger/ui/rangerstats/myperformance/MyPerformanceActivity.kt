@@ -112,12 +112,12 @@ class MyPerformanceActivity : AppCompatActivity(), Injectable, HasSupportFragmen
 
         findViewById<ShiftResultsStackedBarChartCard>(R.id.sbcMyPerformanceWeekPerformance)
             .displayData(
-                title = performanceChartsData.date,
-                entries = performanceChartsData.barEntries,
+                date = performanceChartsData.date,
+                barEntries = performanceChartsData.barEntries,
                 xAxisLabels = performanceChartsData.xAxisLabels,
-                compliantLabel = performanceChartsData.compliantTasksNumber,
-                nonCompliantLabel = performanceChartsData.nonCompliantTasksNumber,
-                shouldShowNonCompliantData = performanceChartsData.shouldShowNonCompliantData
+                compliantTasksNumber = performanceChartsData.compliantTasksNumber,
+                nonCompliantTasksNumber = performanceChartsData.nonCompliantTasksNumber,
+                shouldShowNonCompliantStats = performanceChartsData.shouldShowNonCompliantData
             ) {
                 startActivity(Intent(baseContext, PerformanceHistoryActivity::class.java))
             }
@@ -145,10 +145,10 @@ class MyPerformanceActivity : AppCompatActivity(), Injectable, HasSupportFragmen
         // Built once per DataLoaded and reused for every click on the card.
         val taskAndComplianceIntent = Intent(baseContext, TaskAndComplianceActivity::class.java)
         binding.cpbMyPerformance.setUpShiftResults(
-            totalTasksNumber = viewState.currentShiftDetails.totalDoneTasksNumber,
+            doneTasksNumber = viewState.currentShiftDetails.totalDoneTasksNumber,
             compliantTasksNumber = viewState.currentShiftDetails.totalCompliantTasksNumber,
             nonCompliantTasksNumber = viewState.currentShiftDetails.totalNonCompliantTasksNumber,
-            shouldShowNonCompliantData = viewState.shouldShowNonCompliantStats
+            shouldShowNonCompliantStats = viewState.shouldShowNonCompliantStats
         ) { startActivity(taskAndComplianceIntent) }
     }
 

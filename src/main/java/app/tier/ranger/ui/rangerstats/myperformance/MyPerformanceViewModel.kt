@@ -81,19 +81,19 @@ class MyPerformanceViewModel @Inject constructor(
 
     private fun getWeekPerformanceData(currentWeekNumbersData: RangerStatsTaskDetails) =
         PerformanceChartsData(
-            chartDataTitle = dateUtils.getFormattedDayToday(),
+            date = dateUtils.getFormattedDayToday(),
             barEntries = complianceStackedBarEntriesMapper.getBarEntries(
-                tasksNumbersPerDay = currentWeekNumbersData.taskNumbersPerDay,
-                showNonCompliantStats = shouldShowNonCompliantStats(),
+                taskNumbersPerDay = currentWeekNumbersData.taskNumbersPerDay,
+                shouldShowNonCompliantStats = shouldShowNonCompliantStats(),
             ),
-            xValuesLabels = currentWeekNumbersData.taskNumbersPerDay.keys.toList(),
-            totalDoneTasksNumber = currentWeekNumbersData.totalDoneTasksNumber,
-            totalCompliantTasksNumber =
+            xAxisLabels = currentWeekNumbersData.taskNumbersPerDay.keys.toMutableList(),
+            totalDoneTasks = currentWeekNumbersData.totalDoneTasksNumber,
+            compliantTasksNumber =
             currentWeekNumbersData.totalCompliantTasksNumber,
-            totalNonCompliantTasksNumber =
+            nonCompliantTasksNumber =
             currentWeekNumbersData.totalNonCompliantTasksNumber,
-            showNonCompliantStats = shouldShowNonCompliantStats(),
-            emptyMap(),
+            shouldShowNonCompliantData = shouldShowNonCompliantStats(),
+            mutableMapOf(),
         )
 
     /**

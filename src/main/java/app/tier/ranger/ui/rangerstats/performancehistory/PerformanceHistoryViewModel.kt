@@ -74,32 +74,32 @@ class PerformanceHistoryViewModel @Inject constructor(
      */
     private fun getWeekPerformanceData(weekStatsData: RangerStatsTaskDetails): PerformanceChartsData {
         return PerformanceChartsData(
-            title = "Current week of ${dateUtils.getCurrentMonthAndYear()}",
-            entries = complianceStackedBarEntriesMapper.getBarEntries(
+            date = "Current week of ${dateUtils.getCurrentMonthAndYear()}",
+            barEntries = complianceStackedBarEntriesMapper.getBarEntries(
                 weekStatsData.taskNumbersPerDay,
                 shouldShowNonCompliantStats()
             ),
-            labels = weekStatsData.taskNumbersPerDay.keys.toList(),
-            totalDoneTasksNumber = weekStatsData.totalDoneTasksNumber,
-            totalCompliantTasksNumber = weekStatsData.totalCompliantTasksNumber,
-            totalNonCompliantTasksNumber = weekStatsData.totalNonCompliantTasksNumber,
-            shouldShowNonCompliantStats = shouldShowNonCompliantStats(),
+            xAxisLabels = weekStatsData.taskNumbersPerDay.keys.toMutableList(),
+            totalDoneTasks = weekStatsData.totalDoneTasksNumber,
+            compliantTasksNumber = weekStatsData.totalCompliantTasksNumber,
+            nonCompliantTasksNumber = weekStatsData.totalNonCompliantTasksNumber,
+            shouldShowNonCompliantData = shouldShowNonCompliantStats(),
             taskNumbersPerTask = weekStatsData.taskNumbersPerTask
         )
     }
 
     private fun getMonthPerformanceData(monthStatsData: RangerStatsTaskDetails): PerformanceChartsData {
         return PerformanceChartsData(
-            title = dateUtils.getCurrentMonthAndYear(),
-            entries = complianceStackedBarEntriesMapper.getBarEntries(
+            date = dateUtils.getCurrentMonthAndYear(),
+            barEntries = complianceStackedBarEntriesMapper.getBarEntries(
                 monthStatsData.taskNumbersPerDay,
                 shouldShowNonCompliantStats()
             ),
-            labels = monthStatsData.taskNumbersPerDay.keys.toList(),
-            totalDoneTasksNumber = monthStatsData.totalDoneTasksNumber,
-            totalCompliantTasksNumber = monthStatsData.totalCompliantTasksNumber,
-            totalNonCompliantTasksNumber = monthStatsData.totalNonCompliantTasksNumber,
-            shouldShowNonCompliantStats = shouldShowNonCompliantStats(),
+            xAxisLabels = monthStatsData.taskNumbersPerDay.keys.toMutableList(),
+            totalDoneTasks = monthStatsData.totalDoneTasksNumber,
+            compliantTasksNumber = monthStatsData.totalCompliantTasksNumber,
+            nonCompliantTasksNumber = monthStatsData.totalNonCompliantTasksNumber,
+            shouldShowNonCompliantData = shouldShowNonCompliantStats(),
             taskNumbersPerTask = monthStatsData.taskNumbersPerTask
         )
     }

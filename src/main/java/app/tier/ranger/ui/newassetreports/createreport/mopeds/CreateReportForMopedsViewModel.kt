@@ -98,9 +98,9 @@ class CreateReportForMopedsViewModel @Inject constructor(
                 reportGroupClickAction = getReportGroupClickAction(),
                 chipClickAction = getChipClickAction(),
                 batteryQuantitySelectionAction = getBatteryQuantitySelectionAction(),
-                reportTypeDescriptionAction = getCommentTextChangedAction(),
-                reportTypesList = getReportTypesList(reportGroupMapEntry),
-                batteryQuantitySelection = batteryQuantitySelection,
+                commentTextChangedAction = getCommentTextChangedAction(),
+                reportTypes = getReportTypesList(reportGroupMapEntry),
+                batteryQuantitySelected = batteryQuantitySelection,
                 selectedReportType = selectedReportType.value ?: ""
             )
         }
@@ -264,13 +264,13 @@ class CreateReportForMopedsViewModel @Inject constructor(
                 }?.third ?: ""
 
             val reportSwapVehicle = vehicleRepository.reportSwapVehicle(
-                iotThingId = assetCode,
+                vehicleCode = assetCode,
                 latitude = lat,
                 longitude = lng,
-                reportType = reportTypeID,
-                reportId = null,
+                comment = reportTypeID,
+                resolution = null,
                 reportTypeId = reportTypeName,
-                swapBatteryQuantity = batteryQuantitySelection,
+                batteriesQuantity = batteryQuantitySelection,
                 ignoreDistanceLimit = ignoreDistanceLimit,
                 comingFromTask = comingFromTask
             )

@@ -90,7 +90,7 @@ class CreateReportForPowerpodsViewModel @Inject constructor(
         }
     }
 
-    private fun Resource<List<ReportType>?>.extractReportTypesListData() : List<ReportType> {
+    private fun Resource<List<ReportType>>.extractReportTypesListData() : List<ReportType> {
         return this.data ?: emptyList()
     }
 
@@ -113,12 +113,12 @@ class CreateReportForPowerpodsViewModel @Inject constructor(
                     reportGroupName = it.key.capitalize(),
                     shouldShowReportTypes = false,
                     reportGroupClickAction = getReportGroupClickAction(),
-                    reportTypeChipClickAction = getChipClickAction(),
+                    chipClickAction = getChipClickAction(),
                     commentTextChangedAction = getCommentTextChangedAction(),
                     batteryQuantitySelectionAction = getBatteryQuantitySelectionAction(),
-                    reportTypes = it.getReportTypesList(),
-                    affectedBatterySlots = affectedBatterySlots,
-                    currentlySelectedReportType = selectedReportType.value ?: ""
+                    reportTypesList = it.getReportTypesList(),
+                    batterySlotsSelected = affectedBatterySlots,
+                    selectedReportType = selectedReportType.value ?: ""
                 )
             )
         }
@@ -295,9 +295,9 @@ class CreateReportForPowerpodsViewModel @Inject constructor(
             ))
     }
 
-    private fun setErrorState(reportTypesForAnAsset: Resource<List<ReportType>?>) {
+    private fun setErrorState(reportTypesForAnAsset: Resource<List<ReportType>>) {
         _assetReportTypesScreenState.value = PowerpodsReportTypesScreenState.ShowErrorMessage(
-            errorMessage = reportTypesForAnAsset.errorObject?.errorMessage ?: "Error fetching report types"
+            messageToShow = reportTypesForAnAsset.errorObject?.errorMessage ?: "Error fetching report types"
         )
     }
 
@@ -338,7 +338,7 @@ class CreateReportForPowerpodsViewModel @Inject constructor(
                 // publish the error and stop
                 _assetReportTypesScreenState.postValue(
                     PowerpodsReportTypesScreenState.ShowErrorMessage(
-                        errorMessage = createReportResult.errorObject?.errorMessage ?: "Error creating report"
+                        messageToShow = createReportResult.errorObject?.errorMessage ?: "Error creating report"
                     )
                 )
                 return@launch

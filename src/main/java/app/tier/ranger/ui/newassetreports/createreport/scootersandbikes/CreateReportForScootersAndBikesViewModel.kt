@@ -98,9 +98,9 @@ class CreateReportForScootersAndBikesViewModel @Inject constructor(
                     ReportGroupDataUI(
                         reportGroupName = it.key.capitalize(),
                         shouldShowReportTypes = false,
-                        onReportGroupClicked = getReportGroupClickAction(),
-                        onReportChipClicked = getChipClickAction(),
-                        onCommentTextChanged = getCommentTextChangedAction(),
+                        reportGroupClickAction = getReportGroupClickAction(),
+                        chipClickAction = getChipClickAction(),
+                        commentTextChangedAction = getCommentTextChangedAction(),
                         reportTypes = it.getReportTypesList()
                     )
                 )
@@ -250,19 +250,19 @@ class CreateReportForScootersAndBikesViewModel @Inject constructor(
                     if (additionalComment.isNotEmpty()) {
                         "$reportType\n$additionalComment"
                     } else reportType,
-                    description = null,
-                    reportTypeID = reportTypesNameGroupIdTripleList.find { triple ->
+                    resolution = null,
+                    reportTypeId = reportTypesNameGroupIdTripleList.find { triple ->
                         triple.first.equals(reportType, true) &&
                                 triple.second.equals(selectedReportGroup, true)
                     }?.third ?: "",
                     ignoreDistanceLimit = ignoreDistanceLimit,
-                    tileTaskId = comingFromTask
+                    comingFromTask = comingFromTask
                 )
             }.also {
                 if (it.status == Status.ERROR) {
                     (it.errorObject?.errorMessage
                         ?: "Error creating report").also { message ->
-                            _assetReportTypesScreenState.postValue(ReportTypesScreenState.ShowMessage(message = message))
+                            _assetReportTypesScreenState.postValue(ReportTypesScreenState.ShowMessage(messageToShow = message))
                         }
                 } else {
                     // A missing collectTaskCreated counts as false.

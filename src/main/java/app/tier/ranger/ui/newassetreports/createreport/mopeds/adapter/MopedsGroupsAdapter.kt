@@ -27,7 +27,7 @@ class MopedsGroupsAdapter : ListAdapter<MopedsReportGroupDataUI, MopedsGroupView
             currentList.firstOrNull { it.reportGroupName == "Battery issues" } ?: return
         // Other fields, including the click actions, carry over unchanged from the existing entry.
         val updatedBatterySelectionEntry = batterySelectionEntry.copy(
-            batterySlotsSelected = batteriesSelected,
+            batteryQuantitySelected = batteriesSelected,
             selectedReportType = selectedReportType
         )
         // A new list instance is needed because ListAdapter ignores submitList when given the list

@@ -31,7 +31,7 @@ class PowerpodsGroupsAdapter :
      */
     fun updateBatterySelectionEntry(batterySlotsAffected: List<Int>, selectedReportType: String) {
         val updated =
-            currentList.firstOrNull { it.reportGroupName == "Battery issues" }?.copy(batterySlotsAffected = batterySlotsAffected, selectedReportType = selectedReportType)
+            currentList.firstOrNull { it.reportGroupName == "Battery issues" }?.copy(batterySlotsSelected = batterySlotsAffected, selectedReportType = selectedReportType)
                 ?: return
         // A new list object is built because ListAdapter ignores a resubmit of the same list
         // instance.

@@ -6,8 +6,8 @@ package app.tier.ranger.ui.newassetreports.createreport.mopeds
  */
 sealed class MopedReportTypesScreenState {
     data class ShowMopedReportTypes(
-        val reportGroups: List<MopedsReportGroupDataUI?>,
-        val lastItemClickedIndex: List<Int?>,
+        val reportGroups: List<MopedsReportGroupDataUI>,
+        val lastItemClickedIndex: List<Int>,
     ) : MopedReportTypesScreenState()
 
     data class ShowMessage(val messageToShow: String) : MopedReportTypesScreenState()

@@ -108,7 +108,7 @@ class PowerBoxPodTasksActivity: MainActivity(), MainActivity.MainActivityListene
             btnPodTasksStartTask.setOnClickListener {
                 // The task only starts once a location fix arrives. If the location request fails,
                 // the tap does nothing.
-                locationFinder.location.addOnSuccessListener {
+                locationFinder.getLocation().addOnSuccessListener {
                     podTasksViewModel.startTaskClicked(it.latitude, it.longitude)
                 }
             }

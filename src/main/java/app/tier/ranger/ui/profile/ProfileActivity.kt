@@ -77,20 +77,20 @@ class ProfileActivity : AppCompatActivity(), HasSupportFragmentInjector, Injecta
         viewModel.ranger.observe(this, { resource: Resource<Ranger> ->
             updateRanger(resource)
         })
-        viewModel.currentShiftStats.observe(this, { resource: Resource<List<CurrentShiftData>> ->
+        viewModel.getCurrentShiftStats().observe(this, { resource: Resource<List<CurrentShiftData>> ->
             updateCurrentShiftChart(resource)
         })
-        viewModel.historyStats.observe(this, { resource: Resource<List<HistoryData>> ->
+        viewModel.getHistoryStats().observe(this, { resource: Resource<List<HistoryData>> ->
             updateHistoryChart(resource)
         })
-        viewModel.inProgressTasks.observe(this, { resource: Resource<List<InProgressTaskData>> ->
+        viewModel.getInProgressTasks().observe(this, { resource: Resource<List<InProgressTaskData>> ->
             updateInProgressRv(resource)
         })
         // The loads start after every observer is registered, so their LOADING and result states
         // reach the views.
-        viewModel.getRanger()
-        viewModel.getCurrentShiftStats()
-        viewModel.getHistoryStats()
+        viewModel.fetchRanger()
+        viewModel.fetchCurrentShiftStats()
+        viewModel.fetchHistoryStats()
         viewModel.getInProgressStats()
         enableMasterMoped()
         setupUi()

@@ -997,7 +997,7 @@ class LiveBarcodeScanningActivity : MainActivity(),
 
     private fun dropOffScanner() {
         // A null location drops the request without a message.
-        locationFinder.location.addOnSuccessListener { location ->
+        locationFinder.getLocation().addOnSuccessListener { location ->
             location ?: return@addOnSuccessListener
             when (mode) {
 

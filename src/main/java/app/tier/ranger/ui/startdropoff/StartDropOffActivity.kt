@@ -206,7 +206,7 @@ class StartDropOffActivity : AppCompatActivity(), Injectable, HasSupportFragment
         binding.btnFinalizeDropoff.setOnClickListener {
             // A ClickFinaliseDropOffButton event is sent only if a location is obtained. If the
             // location request fails, the click has no effect.
-            locationFinder.location.addOnSuccessListener { location ->
+            locationFinder.getLocation().addOnSuccessListener { location ->
                 viewModel.send(
                     StartDropOffViewModel.Event.ClickFinaliseDropOffButton(
                         location.latitude,
@@ -380,7 +380,7 @@ class StartDropOffActivity : AppCompatActivity(), Injectable, HasSupportFragment
     private fun validateScannedVehicle(vehicleId: Int) {
         // A ValidateVehicle event is sent only if a location is obtained. If the location request
         // fails, the scanned id is dropped without feedback.
-        locationFinder.location.addOnSuccessListener { location ->
+        locationFinder.getLocation().addOnSuccessListener { location ->
             viewModel.send(
                 StartDropOffViewModel.Event.ValidateVehicle(
                     vehicleId,
@@ -394,7 +394,7 @@ class StartDropOffActivity : AppCompatActivity(), Injectable, HasSupportFragment
     private fun finaliseDropOff() {
         // A FinaliseDropOff event is sent only if a location is obtained. If the location request
         // fails, nothing is sent.
-        locationFinder.location.addOnSuccessListener { location ->
+        locationFinder.getLocation().addOnSuccessListener { location ->
             viewModel.send(
                 StartDropOffViewModel.Event.FinaliseDropOff(
                     location.latitude,

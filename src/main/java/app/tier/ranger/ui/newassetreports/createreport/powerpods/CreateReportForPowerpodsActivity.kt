@@ -244,7 +244,7 @@ class CreateReportForPowerpodsActivity : MainActivity(), MainActivity.MainActivi
         binding.btnSubmitReport.setOnClickListener {
             // The report is submitted only after an asynchronous location fix. A failed task or a
             // null location shows a toast and submits nothing.
-            locationFinder.location.addOnCompleteListener {
+            locationFinder.getLocation().addOnCompleteListener {
                 if (it.isSuccessful && it.result != null) {
                     createReportForPowerpodsViewModel.submitReport(it.result.latitude, it.result.longitude)
                 } else {

@@ -125,7 +125,7 @@ class CreateReportForScootersAndBikesActivity : MainActivity(), MainActivity.Mai
         binding.btnSubmitReport.setOnClickListener {
             // The location is fetched at click time. The report is submitted only when the lookup
             // succeeds with a non-null result; otherwise the user is asked to enable GPS.
-            locationFinder.location.addOnCompleteListener {
+            locationFinder.getLocation().addOnCompleteListener {
                 if (it.isSuccessful && it.result != null) {
                     createReportForScootersAndBikesViewModel.submitReport(
                         it.result.latitude,

@@ -10,5 +10,5 @@ data class AppSettings(
     @Json(name = "taskFilter")
     val selectedTaskFilters: Map<String, Array<String>>? = LinkedHashMap(),
     @Json(name = "availableTaskFilters")
-    val availableTaskFilters: List<String>
+    val availableTaskFilters: MutableList<String>
 )

@@ -80,18 +80,18 @@ class TaskMapViewModel @Inject constructor(
     val vehicles = MutableLiveData<Resource<MappedVehicles>>()
     val vehicle = MutableLiveData<Resource<Vehicle>>()
     private val _selectedVehiclesReportsNumber = MutableLiveData("")
-    val honk = MutableLiveData<Resource<Boolean?>>()
+    val honk = MutableLiveData<Resource<Boolean>>()
     private val _vehicleHasSpareParts = MutableLiveData(false)
     private val _powerBoxHosts = MutableLiveData<Resource<List<PowerBoxHostMarkerUI>>>()
     private val _detailedPowerBoxHost =
         MutableLiveData<Resource<DetailedPowerBoxHostSheetUIState>>()
     val spokes = MutableLiveData<Resource<List<Burrow>>>()
     val tasksInProgress = MutableLiveData<Resource<List<RangerInProgressTask>>>()
-    val openSwap = MutableLiveData<Resource<Boolean?>>()
-    val startCheck = MutableLiveData<Resource<CheckData?>>()
-    val startPark = MutableLiveData<Resource<Boolean?>>()
-    private val _startCleanTask = MutableLiveData<Resource<Boolean?>>()
-    val collectRebalance = MutableLiveData<Resource<PickupRebalanceVehicle?>>()
+    val openSwap = MutableLiveData<Resource<Boolean>>()
+    val startCheck = MutableLiveData<Resource<CheckData>>()
+    val startPark = MutableLiveData<Resource<Boolean>>()
+    private val _startCleanTask = MutableLiveData<Resource<Boolean>>()
+    val collectRebalance = MutableLiveData<Resource<PickupRebalanceVehicle>>()
     val pickUpPodSelected = MutableLiveData<Resource<String>>()
     /**
      * The counts are recomputed whenever either source changes. A source contributes only while
@@ -136,7 +136,7 @@ class TaskMapViewModel @Inject constructor(
     val rangerFilters = MutableLiveData<Resource<List<TaskItem>>>()
     var availableTaskFilters: List<String> = emptyList()
     var selectedTaskFilters: Map<String, Array<String>> = emptyMap()
-    private val _filters = MutableLiveData<Resource<AppSettings?>>()
+    private val _filters = MutableLiveData<Resource<AppSettings>>()
     val zones = MutableLiveData<Resource<List<Zone>>>()
     val lastRentalRoute = MutableLiveData<Resource<LastRentalRoute?>>()
     private val _rangers = MutableLiveData<Resource<List<Ranger>>>()
@@ -149,7 +149,7 @@ class TaskMapViewModel @Inject constructor(
         get() = _viewState
 
     var mapType: Int
-        get() = sharedPrefRepository.mapType
+        get() = sharedPrefRepository.getMapType()
         set(value) {
             sharedPrefRepository.setMapType(value)
         }
@@ -157,7 +157,7 @@ class TaskMapViewModel @Inject constructor(
     /**
      * A stored default zoom above zero marks the city as part of the experiment.
      */
-    fun isCityPartOfTaskMapExperimentation() = sharedPrefRepository.defaultZoomLevel > 0
+    fun isCityPartOfTaskMapExperimentation() = sharedPrefRepository.getDefaultZoomLevel() > 0
 
     fun getZoomLevelForTaskMapStart() = getDefaultZoomLevel()
 
@@ -176,7 +176,7 @@ class TaskMapViewModel @Inject constructor(
     }
 
     private fun getDefaultZoomLevel(): Float {
-        val zoomLevel = sharedPrefRepository.defaultZoomLevel
+        val zoomLevel = sharedPrefRepository.getDefaultZoomLevel()
         // Non-positive stored values fall back to a zoom of 12.
         return if (zoomLevel > 0) zoomLevel else 12f
     }
@@ -213,28 +213,27 @@ class TaskMapViewModel @Inject constructor(
             // This stops here if the coroutine has already been cancelled, before the network
             // request below is made.
             ensureActive()
-            val selectedTaskFilters = sharedPrefRepository.selectedTasksFilter ?: ""
+            val selectedTaskFilters = sharedPrefRepository.getSelectedTasksFilter() ?: ""
             vehicleRepository.getVehicles(
-                destinationLat = lat,
-                destinationLng = lng,
-                lat = centerLat,
-                lng = centerLng,
-                maxDistance = distanceToEdge,
-                selectedTaskFilters = selectedTaskFilters
+                lat = lat,
+                lng = lng,
+                mapCenterLat = centerLat,
+                mapCenterLng = centerLng,
+                distanceToEdge = distanceToEdge,
+                taskAdvanceFilter = selectedTaskFilters
             ).debounce(500)
                 .collect {
                     when (it.status) {
                         Status.ERROR -> vehicles.postValue(
                             Resource.error(
-                                it.errorObject
+                                it.errorObject!!
                             )
                         )
                         Status.LOADING -> vehicles.postValue(Resource.loading())
                         Status.SUCCESS -> {
                             val mappedData = it.data?.let { vehiclesToMap ->
-                                vehiclesMapper.mapVehicles(
-                                    vehiclesToMap,
-                                    this@TaskMapViewModel
+                                vehiclesMapper.mapVehiclesToClusterItems(
+                                    vehiclesToMap
                                 )
                             }
                             vehicles.postValue(Resource.success(mappedData))
@@ -313,7 +312,7 @@ class TaskMapViewModel @Inject constructor(
                 _powerBoxHosts.postValue(Resource.success(emptyList()))
                 return@launch
             }
-            powerBoxHostsRepository.getPowerBoxHostsFlow(lat = latitude, lng = longitude).collect {
+            powerBoxHostsRepository.getPowerBoxHostsFlow(latitude = latitude, longitude = longitude).collect {
                 when (it.status) {
                     Status.SUCCESS -> {
                         // A successful result with null data posts nothing, so the previous host
@@ -325,7 +324,7 @@ class TaskMapViewModel @Inject constructor(
                             _powerBoxHosts.postValue(Resource.success(mappedPowerBoxHosts))
                         }
                     }
-                    Status.ERROR -> _powerBoxHosts.postValue(Resource.error(it.errorObject))
+                    Status.ERROR -> _powerBoxHosts.postValue(Resource.error(it.errorObject!!))
                     Status.LOADING -> _powerBoxHosts.postValue(Resource.loading())
                 }
             }
@@ -357,11 +356,11 @@ class TaskMapViewModel @Inject constructor(
         val correctIcon: Int = getPowerBoxHostIcon(host)
         val maxPriorityLevelOfPodsTasks = host.maxPriorityLevelOfPodsTasks
         return PowerBoxHostMarkerUI(
-            type = MarkerType.POWER_BOX_HOST,
+            markerType = MarkerType.POWER_BOX_HOST,
             id = host.id,
             isOpen = host.isOpen,
-            position = host.location,
-            icon = correctIcon,
+            location = host.location,
+            markerIcon = correctIcon,
             maxPriorityLevelOfPodsTasks = maxPriorityLevelOfPodsTasks ?: 1
         )
     }
@@ -584,15 +583,15 @@ class TaskMapViewModel @Inject constructor(
 
 
         return PodUI(
-            property = pod,
-            podTaskType = podTypeUI,
-            capacity = 4,
-            batteryCount = takenSlotsCount,
-            action = action,
-            priorityTypeResId = priorityTypeResId,
-            backgroundColorResId = backgroundColorResId,
+            pod = pod,
+            buttonText = podTypeUI,
+            maxBatteries = 4,
+            availableBatteries = takenSlotsCount,
+            podClickAction = action,
+            taskPriorityTextResId = priorityTypeResId,
+            taskPriorityColorRes = backgroundColorResId,
             reportsNumber = pod.podReportsNumber ?: 0,
-            baseReportClickAction = baseReportClickAction
+            reportClickAction = baseReportClickAction
         )
     }
 
@@ -635,9 +634,9 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             openSwap.postValue(
                 taskRepository.startSwapTask(
-                    userLat = lat,
-                    userLng = lng,
-                    hardwareId = vehicleId,
+                    lat = lat,
+                    lng = lng,
+                    vehicleCode = vehicleId,
                     ignoreThreshold = ignoreThreshold
                 )
             )
@@ -654,10 +653,10 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             startCheck.postValue(
                 taskRepository.startCheck(
-                    userLat = latitude,
-                    userLng = longitude,
-                    hardwareId = vehicleCode,
-                    returnBattery = false,
+                    lat = latitude,
+                    lng = longitude,
+                    vehicleCode = vehicleCode,
+                    force = false,
                     comingFromReplaceAdjust = comingFromReplaceAdjust
                 )
             )
@@ -669,16 +668,16 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             startPark.postValue(
                 taskRepository.startPark(
-                    userLat = latitude,
-                    userLng = longitude,
-                    hardwareId = vehicleCode,
-                    returnBattery = false
+                    lat = latitude,
+                    lng = longitude,
+                    vehicleCode = vehicleCode,
+                    force = false
                 )
             )
         }
     }
 
-    val startCleanTask: LiveData<Resource<Boolean?>>
+    val startCleanTask: LiveData<Resource<Boolean>>
         get() = _startCleanTask
 
     fun startClean(latitude: Double, longitude: Double, vehicleCode: String) {
@@ -686,7 +685,7 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             _startCleanTask.postValue(
                 taskRepository.startCleanTask(
-                    hardwareId = vehicleCode,
+                    vehicleCode = vehicleCode,
                     lat = latitude,
                     lng = longitude
                 )
@@ -704,10 +703,10 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             collectRebalance.postValue(
                 taskRepository.startCollectRebalance(
-                    userLat = latitude,
-                    userLng = longitude,
-                    hardwareId = vehicleCode,
-                    forceCollect = force
+                    lat = latitude,
+                    lng = longitude,
+                    vehicleCode = vehicleCode,
+                    force = force
                 )
             )
         }
@@ -750,15 +749,15 @@ class TaskMapViewModel @Inject constructor(
         _detailedPowerBoxHost.postValue(
             Resource.success(
                 DetailedPowerBoxHostSheetUIState.PodStartCheckTask(
-                    podGroupScanId = pod.scanId,
-                    podId = pod.id,
-                    taskId = podTask.id
+                    scanId = pod.scanId,
+                    id = pod.id,
+                    podTaskId = podTask.id
                 )
             )
         )
     }
 
-    val filters: LiveData<Resource<AppSettings?>>
+    val filters: LiveData<Resource<AppSettings>>
         get() = _filters
 
     val rangers: LiveData<Resource<List<Ranger>>>
@@ -809,12 +808,12 @@ class TaskMapViewModel @Inject constructor(
     private fun setModelOnLocation(destinationLatitude: Double, destinationLongitude: Double) {
         viewModelScope.launch {
             vehicleRepository.getVehicles(
-                destinationLat = destinationLatitude,
-                destinationLng = destinationLongitude,
-                lat = null,
-                lng = null,
-                maxDistance = null,
-                selectedTaskFilters = ""
+                lat = destinationLatitude,
+                lng = destinationLongitude,
+                mapCenterLat = null,
+                mapCenterLng = null,
+                distanceToEdge = null,
+                taskAdvanceFilter = ""
             ).collect {
                 when (it.status) {
                     Status.ERROR -> {
@@ -871,46 +870,46 @@ class TaskMapViewModel @Inject constructor(
         val tasks = availableTaskFilters?.mapNotNull {
             when (it.lowercase()) {
                 TaskType.SWAP.type -> TaskItem(
-                    drawable = R.drawable.ic_task_swap_new,
-                    labelResId = "Swap",
-                    checked = swap,
-                    models = getSwapModels(swap, selectedTaskFilters)
+                    icon = R.drawable.ic_task_swap_new,
+                    task = "Swap",
+                    isSelected = swap,
+                    vehiclesType = getSwapModels(swap, selectedTaskFilters)
                 )
                 TaskType.CHECK.type -> TaskItem(
-                    drawable = R.drawable.ic_task_check_new,
-                    labelResId = "Check",
-                    checked = check,
-                    models = hasModels("Check", check)
+                    icon = R.drawable.ic_task_check_new,
+                    task = "Check",
+                    isSelected = check,
+                    vehiclesType = hasModels("Check", check)
                 )
                 TaskType.COLLECT.type -> TaskItem(
-                    drawable = R.drawable.ic_task_collect_new,
-                    labelResId = "Collect",
-                    checked = collect,
-                    models = hasModels("Collect", collect)
+                    icon = R.drawable.ic_task_collect_new,
+                    task = "Collect",
+                    isSelected = collect,
+                    vehiclesType = hasModels("Collect", collect)
                 )
                 TaskType.REBALANCE.type -> TaskItem(
                     R.drawable.ic_task_rebalance_new,
-                    labelResId = "Rebalance",
-                    checked = rebalance,
-                    models = hasModels("Rebalance", rebalance)
+                    task = "Rebalance",
+                    isSelected = rebalance,
+                    vehiclesType = hasModels("Rebalance", rebalance)
                 )
                 TaskType.PARK.type -> TaskItem(
                     R.drawable.ic_task_park_new,
-                    labelResId = "Park",
-                    checked = park,
-                    models = hasModels("Park", park)
+                    task = "Park",
+                    isSelected = park,
+                    vehiclesType = hasModels("Park", park)
                 )
                 TaskType.CLEAN.type -> TaskItem(
                     R.drawable.ic_task_clean_new,
-                    labelResId = "Clean",
-                    checked = clean,
-                    models = hasModels("Clean", clean)
+                    task = "Clean",
+                    isSelected = clean,
+                    vehiclesType = hasModels("Clean", clean)
                 )
                 TaskType.POWERBOX_CHECK.type -> TaskItem(
                     R.drawable.ic_task_powerbox_new,
-                    labelResId = "Powerbox Check",
-                    checked = powerbox,
-                    models = powerBoxFilters
+                    task = "Powerbox Check",
+                    isSelected = powerbox,
+                    vehiclesType = powerBoxFilters
                 )
                 else -> null
             }
@@ -1095,7 +1094,7 @@ class TaskMapViewModel @Inject constructor(
     }
 
     private fun updateHeatMapVehicles(vehicles: List<VehicleTask>) {
-        if (!sharedPrefRepository.isSwapHeatMapEnabled) {
+        if (!sharedPrefRepository.isSwapHeatMapEnabled()) {
             return
         }
 
@@ -1127,14 +1126,14 @@ class TaskMapViewModel @Inject constructor(
     private fun showHeatmapVehicles() {
         // Nothing is posted when there are no points or the UI toggle is off, so the view keeps
         // its last heatmap state.
-        if (heatmapLatLngList.isNotEmpty() && sharedPrefRepository.isShowSwapHeatMapUIEnabled) {
+        if (heatmapLatLngList.isNotEmpty() && sharedPrefRepository.isShowSwapHeatMapUIEnabled()) {
             _viewState.postValue(
                 ViewState.ShowHeatMap(heatmapLatLngList)
             )
         }
     }
 
-    fun isShowSwapHeatMapUIEnabled() = sharedPrefRepository.isShowSwapHeatMapUIEnabled
+    fun isShowSwapHeatMapUIEnabled() = sharedPrefRepository.isShowSwapHeatMapUIEnabled()
 
     private fun filterVehiclesByTaskTrigger(
         vehicles: List<VehicleTask>,

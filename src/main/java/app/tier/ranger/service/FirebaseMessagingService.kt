@@ -16,14 +16,14 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     lateinit var rangerRepository: RangerRepository
 
     override fun onCreate() {
-        super.onCreate()
+        // Injected first: the base onCreate may already deliver a token.
         AndroidInjection.inject(this)
+        super.onCreate()
     }
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         Timber.d("New FCM token")
-        // Called on a worker thread, so the update may block it like LocationService's posts.
         runBlocking { rangerRepository.updateFcmToken(token) }
     }
 }

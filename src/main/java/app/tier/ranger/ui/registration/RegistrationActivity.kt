@@ -596,11 +596,11 @@ class RegistrationActivity : AppCompatActivity(), Injectable, HasSupportFragment
                     showProgress(false)
                     it.data?.let { providers ->
 
-                        signupFragment.setProviders(providers)
+                        signupFragment.providers = providers
                         // Carries an email typed into the fallback dialog over to the sign-up
                         // form; a blank entry is not copied.
                         if ( emailEt != null){
-                            if (!emailEt?.text.toString().isBlank()) signupFragment.setEmail(emailEt?.text.toString())
+                            if (!emailEt?.text.toString().isBlank()) signupFragment.email = emailEt?.text.toString()
                         }
 
                         val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -675,7 +675,7 @@ class RegistrationActivity : AppCompatActivity(), Injectable, HasSupportFragment
     private fun acceptTermAndConditions() {
         // This action backs the Read button and opens the full terms text over the content view,
         // on the back stack so back closes it.
-        val buttonPositiveAction = {
+        val buttonPositiveAction: () -> Unit = {
             val dialogFragment =
                 TermsConditionsDialogFragment(TermsSource.NEW_VERSION, terms.text)
             supportFragmentManager.beginTransaction().apply {

@@ -48,8 +48,8 @@ class RegistrationViewModel @Inject constructor(
     /**
      * Each call returns a new LiveData, so observers of an earlier call never receive this result.
      */
-    fun createRanger(ranger: Ranger): LiveData<Resource<Void>> {
-        val data = MutableLiveData<Resource<Void>>()
+    fun createRanger(ranger: Ranger): LiveData<Resource<Void?>> {
+        val data = MutableLiveData<Resource<Void?>>()
         viewModelScope.launch {
             data.postValue(rangerRepository.createRanger(ranger))
         }
@@ -72,8 +72,8 @@ class RegistrationViewModel @Inject constructor(
         return _providers
     }
 
-    fun acceptNewTermsConditions(id: String): LiveData<Resource<Void>> {
-        val data = MutableLiveData<Resource<Void>>()
+    fun acceptNewTermsConditions(id: String): LiveData<Resource<Void?>> {
+        val data = MutableLiveData<Resource<Void?>>()
         // Set synchronously so observers see loading at once; this requires calling from the main
         // thread.
         data.value = Resource.loading()

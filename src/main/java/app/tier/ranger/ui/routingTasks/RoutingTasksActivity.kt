@@ -160,11 +160,10 @@ class RoutingTasksActivity :
         // The action is the receiver's class name. Because the receiver is not exported, only
         // broadcasts from this app reach it.
         val intentFilter = IntentFilter(TaskReceiver::class.java.name)
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             taskReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            RECEIVER_NOT_EXPORTED
         )
     }
 

@@ -58,8 +58,8 @@ class RouteTaskAdapter(private val onRouteListener: OnTaskClickListener) :
             val taskVehicle = MarkerTaskVehicle(
                 markerType = MarkerType.VEHICLE,
                 priority = task.priority,
-                vehicleCode = task.vehicleCode,
-                isReported = task.isReported,
+                code = task.vehicleCode,
+                reported = task.isReported,
                 vehicleType = task.vehicleType
             )
             view.findViewById<TextView>(R.id.tvTaskName).text = "Swap #${task.vehicleCode}"

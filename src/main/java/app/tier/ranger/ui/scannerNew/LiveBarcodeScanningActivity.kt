@@ -746,7 +746,7 @@ class LiveBarcodeScanningActivity : MainActivity(),
         }
     }
 
-    private fun updatePodHealthCheck(resource: Resource<Boolean>) {
+    private fun updatePodHealthCheck(resource: Resource<Boolean?>) {
         showProgress(resource.status == Status.LOADING)
         when (resource.status) {
             Status.SUCCESS -> {

@@ -177,7 +177,7 @@ class SparePartsActivity : AppCompatActivity(), HasSupportFragmentInjector, Inje
 						sparePartsTaskViewModel.submitReport(
 							assetCode,
 							screenState.sparePartsList,
-							binding.itemSparePartsCommentBox.commentText
+							binding.itemSparePartsCommentBox.getCommentText()
 						)
 					}
 				}

@@ -142,11 +142,11 @@ class StartDropOffViewModel @Inject constructor(
 
     private fun updateCompletedHighPriorityCount(): Int {
         var currentCountCompletedHighPriority: Int =
-            sharedPrefRepository.countCompletedHighPriorityDropOff
+            sharedPrefRepository.getCountCompletedHighPriorityDropOff()
         // For example, a stored count of 5 is written back as 6 and 6 is returned, so the badge
         // shows.
         val updatedCount: Int = currentCountCompletedHighPriority + 1
-        sharedPrefRepository.countCompletedHighPriorityDropOff = updatedCount
+        sharedPrefRepository.setCountCompletedHighPriorityDropOff(updatedCount)
         return updatedCount
     }
 

@@ -22,8 +22,8 @@ class ComplianceStackedBarEntriesMapper @Inject constructor() {
                 BarEntry(
                     index.toFloat(),
                     floatArrayOf(
-                        item.nonCompliantTasksNumbers,
-                        item.compliantTasksNumbers,
+                        item.nonCompliantTasksNumbers.toFloat(),
+                        item.compliantTasksNumbers.toFloat(),
                     ),
                 )
             }
@@ -31,7 +31,7 @@ class ComplianceStackedBarEntriesMapper @Inject constructor() {
             taskNumbersPerDay.values.mapIndexed { index, item ->
                 BarEntry(
                     index.toFloat(),
-                    item.compliantTasksNumbers,
+                    item.compliantTasksNumbers.toFloat(),
                 )
             }
         }

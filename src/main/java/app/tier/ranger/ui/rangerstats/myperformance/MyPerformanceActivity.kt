@@ -137,7 +137,7 @@ class MyPerformanceActivity : AppCompatActivity(), Injectable, HasSupportFragmen
                 taskNumbersPerTask[TaskType.COLLECT.type]?.compliantTasksNumbers ?: 0,
                 taskNumbersPerTask[TaskType.CLEAN.type]?.compliantTasksNumbers ?: 0
             )
-            binding.sbcMyPerformance.workingZones = viewState.workingZones
+            binding.sbcMyPerformance.setWorkingZones(viewState.workingZones.toMutableList())
         }
     }
 

@@ -56,7 +56,7 @@ class WorkflowModel @Inject constructor(
     val dropOffState: MutableLiveData<Resource<Unit>> = MutableLiveData()
     val unlockMoped: MutableLiveData<Resource<Boolean>> = MutableLiveData()
     val lockMoped: MutableLiveData<Resource<Boolean>> = MutableLiveData()
-    val podHealthCheck: MutableLiveData<Resource<Boolean>> = MutableLiveData()
+    val podHealthCheck: MutableLiveData<Resource<Boolean?>> = MutableLiveData()
 
     enum class WorkflowState {
         NOT_STARTED,  // Nothing started yet

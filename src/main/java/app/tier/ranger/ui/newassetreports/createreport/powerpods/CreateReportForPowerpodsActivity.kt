@@ -53,8 +53,8 @@ class CreateReportForPowerpodsActivity : MainActivity(), MainActivity.MainActivi
     }
 
     private fun setExtras(assetCode: String, ignoreDistanceLimit: Boolean) {
-        createReportForPowerpodsViewModel.setAssetCode(assetCode)
-        createReportForPowerpodsViewModel.setIgnoreDistanceLimit(ignoreDistanceLimit)
+        createReportForPowerpodsViewModel.assetCode = assetCode
+        createReportForPowerpodsViewModel.ignoreDistanceLimit = ignoreDistanceLimit
     }
 
     private fun initReportGroupsListView() {

@@ -67,10 +67,10 @@ class CreateReportForScootersAndBikesActivity : MainActivity(), MainActivity.Mai
         ignoreDistanceLimit: Boolean,
         comingFromTask: String?
     ) {
-        createReportForScootersAndBikesViewModel.setAssetCode(assetCode)
-        createReportForScootersAndBikesViewModel.setAssetType(assetType)
-        createReportForScootersAndBikesViewModel.setIgnoreDistanceLimit(ignoreDistanceLimit)
-        createReportForScootersAndBikesViewModel.setComingFromTask(comingFromTask)
+        createReportForScootersAndBikesViewModel.assetCode = assetCode
+        createReportForScootersAndBikesViewModel.assetType = assetType
+        createReportForScootersAndBikesViewModel.ignoreDistanceLimit = ignoreDistanceLimit
+        createReportForScootersAndBikesViewModel.comingFromTask = comingFromTask
     }
 
     private fun requestAvailableReportTypes() {

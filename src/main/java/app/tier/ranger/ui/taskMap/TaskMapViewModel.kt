@@ -236,7 +236,7 @@ class TaskMapViewModel @Inject constructor(
                                     vehiclesToMap
                                 )
                             }
-                            vehicles.postValue(Resource.success(mappedData))
+                            vehicles.postValue(Resource(Status.SUCCESS, mappedData))
                             updateHeatMapVehicles(it.data ?: emptyList())
                         }
                     }
@@ -450,14 +450,14 @@ class TaskMapViewModel @Inject constructor(
             getOpeningHoursStringForToday(detailedHost.openingHours)
         val pods = detailedHost.pods?.mapNotNull { pod -> mapToPodsUI(pod) }
         return DetailedPowerBoxHostSheetUIState.DetailedPowerBoxHostUI(
-            hostName = detailedHost.name,
-            hostAddress = detailedHost.address,
-            hostPhoneNumber = detailedHost.mobile,
+            name = detailedHost.name,
+            address = detailedHost.address,
+            mobileNumber = detailedHost.mobile,
             isOpen = detailedHost.isOpen,
-            openingHours = openingHoursInformationForToday,
-            hostImageUrl = detailedHost.imageUrl,
-            hostLat = detailedHost.lat,
-            hostLng = detailedHost.lng,
+            openingHoursText = openingHoursInformationForToday,
+            imageUrl = detailedHost.imageUrl,
+            lat = detailedHost.lat,
+            lng = detailedHost.lng,
             pods = pods
         )
     }

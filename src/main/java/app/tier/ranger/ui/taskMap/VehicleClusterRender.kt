@@ -71,7 +71,7 @@ class VehicleClusterRender(
     // Keep both arrays in the same order.
     val chartData = intArrayOf(lowQuantity, mediumQuantity, highQuantity)
     val chartsColor = intArrayOf(R.color.functionalOrange, R.color.functionalYellow, R.color.primaryGreen)
-    val clusterView = PieChartView(context, chartData = chartData, chartsColor = chartsColor)
+    val clusterView = PieChartView(context, values = chartData, colors = chartsColor)
     markerOptions?.icon(getClusterChart(clusterView))
   }
 

@@ -294,5 +294,5 @@ class ReplacementsAndAdjustmentsViewModel @Inject constructor(
     ) = adjustAndReplaceItems == null ||
             adjustAndReplaceItems.errorObject != null ||
             adjustAndReplaceItems.data == null ||
-            adjustAndReplaceItems.data.isEmpty()
+            adjustAndReplaceItems.data.isNullOrEmpty()
 }

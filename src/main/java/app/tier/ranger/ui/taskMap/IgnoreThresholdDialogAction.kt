@@ -3,7 +3,7 @@ package app.tier.ranger.ui.taskMap
 /**
  * Dialog callback that has no effect when invoked; visible only in this file.
  */
-private object IgnoreThresholdDialogAction : () -> Unit {
+internal object IgnoreThresholdDialogAction : () -> Unit {
     override fun invoke() {
     }
 

@@ -3,7 +3,7 @@ package app.tier.ranger.ui.taskMap
 /**
  * Dialog callback that has no effect when invoked; visible only in this file.
  */
-private object PickUpPodDialogAction : () -> Unit {
+internal object PickUpPodDialogAction : () -> Unit {
     override fun invoke() {
     }
 

@@ -6,7 +6,7 @@ import app.tier.ranger.service.Pod
  * Display model for one pod; both click actions come from the caller, and reportsNumber defaults
  * to 0.
  */
-internal data class PodUI(
+data class PodUI(
     val pod: Pod,
     val buttonText: String,
     val maxBatteries: Int,

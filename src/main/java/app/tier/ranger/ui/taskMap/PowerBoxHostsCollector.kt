@@ -11,7 +11,7 @@ class PowerBoxHostsCollector(private val viewModel: TaskMapViewModel): FlowColle
         if (value.errorObject != null) viewModel._powerBoxHosts.postValue(Resource.error(value.errorObject))
         else viewModel._powerBoxHosts.postValue(Resource.success(value.data?.filter(viewModel::shouldShowHost)?.map{
             // Hosts rejected by shouldShowHost are dropped before being mapped to markers.
-            viewModel.mapHostsToMarkers(it)
+            viewModel.mapToUiHost(it)
         } ?: emptyList()))
     }
 }

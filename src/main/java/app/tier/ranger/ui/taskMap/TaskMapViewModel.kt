@@ -70,7 +70,7 @@ class TaskMapViewModel @Inject constructor(
     private val rangerRepository: RangerRepository,
     private val powerBoxHostsRepository: PowerBoxHostsRepository,
     private val sparePartsRepository: SparePartsRepository,
-    private val vehiclesMapper: TaskMapVehiclesMapper
+    internal val vehiclesMapper: TaskMapVehiclesMapper
 ) : ViewModel() {
     private var getVehiclesJob: Job? = null
     /**
@@ -82,7 +82,7 @@ class TaskMapViewModel @Inject constructor(
     private val _selectedVehiclesReportsNumber = MutableLiveData("")
     val honk = MutableLiveData<Resource<Boolean?>>()
     private val _vehicleHasSpareParts = MutableLiveData(false)
-    private val _powerBoxHosts = MutableLiveData<Resource<List<PowerBoxHostMarkerUI>>>()
+    internal val _powerBoxHosts = MutableLiveData<Resource<List<PowerBoxHostMarkerUI>>>()
     private val _detailedPowerBoxHost =
         MutableLiveData<Resource<DetailedPowerBoxHostSheetUIState>>()
     val spokes = MutableLiveData<Resource<List<Burrow>>>()
@@ -132,7 +132,7 @@ class TaskMapViewModel @Inject constructor(
             )
         }
 
-    private val modelOnLocation: HashMap<String, Boolean> = HashMap()
+    internal val modelOnLocation: HashMap<String, Boolean> = HashMap()
     val rangerFilters = MutableLiveData<Resource<List<TaskItem>>>()
     var availableTaskFilters: List<String> = emptyList()
     var selectedTaskFilters: Map<String, Array<String>> = emptyMap()
@@ -232,9 +232,8 @@ class TaskMapViewModel @Inject constructor(
                         Status.LOADING -> vehicles.postValue(Resource.loading())
                         Status.SUCCESS -> {
                             val mappedData = it.data?.let { vehiclesToMap ->
-                                vehiclesMapper.mapVehicles(
+                                vehiclesMapper.mapVehiclesToClusterItems(
                                     vehiclesToMap,
-                                    this@TaskMapViewModel
                                 )
                             }
                             vehicles.postValue(Resource.success(mappedData))
@@ -332,7 +331,7 @@ class TaskMapViewModel @Inject constructor(
         }
     }
 
-    private fun shouldShowHost(host: PowerBoxHost): Boolean {
+    internal fun shouldShowHost(host: PowerBoxHost): Boolean {
         // A host needs at least one pod, at least one task, and a match against the powerbox
         // sub-filters to get a marker.
         return host.numberOfPods > 0 && host.hasTasks && filterForSelectedFilters(host)
@@ -353,15 +352,15 @@ class TaskMapViewModel @Inject constructor(
     }
 
     // Maps a host to its map marker
-    private fun mapToUiHost(host: PowerBoxHost): PowerBoxHostMarkerUI {
+    internal fun mapToUiHost(host: PowerBoxHost): PowerBoxHostMarkerUI {
         val correctIcon: Int = getPowerBoxHostIcon(host)
         val maxPriorityLevelOfPodsTasks = host.maxPriorityLevelOfPodsTasks
         return PowerBoxHostMarkerUI(
-            type = MarkerType.POWER_BOX_HOST,
+            markerType = MarkerType.POWER_BOX_HOST,
             id = host.id,
             isOpen = host.isOpen,
-            position = host.location,
-            icon = correctIcon,
+            location = host.location,
+            markerIcon = correctIcon,
             maxPriorityLevelOfPodsTasks = maxPriorityLevelOfPodsTasks ?: 1
         )
     }
@@ -451,14 +450,14 @@ class TaskMapViewModel @Inject constructor(
             getOpeningHoursStringForToday(detailedHost.openingHours)
         val pods = detailedHost.pods?.mapNotNull { pod -> mapToPodsUI(pod) }
         return DetailedPowerBoxHostSheetUIState.DetailedPowerBoxHostUI(
-            hostName = detailedHost.name,
-            hostAddress = detailedHost.address,
-            hostPhoneNumber = detailedHost.mobile,
+            name = detailedHost.name,
+            address = detailedHost.address,
+            mobileNumber = detailedHost.mobile,
             isOpen = detailedHost.isOpen,
-            openingHours = openingHoursInformationForToday,
-            hostImageUrl = detailedHost.imageUrl,
-            hostLat = detailedHost.lat,
-            hostLng = detailedHost.lng,
+            openingHoursText = openingHoursInformationForToday,
+            imageUrl = detailedHost.imageUrl,
+            lat = detailedHost.lat,
+            lng = detailedHost.lng,
             pods = pods
         )
     }
@@ -584,15 +583,15 @@ class TaskMapViewModel @Inject constructor(
 
 
         return PodUI(
-            property = pod,
-            podTaskType = podTypeUI,
-            capacity = 4,
-            batteryCount = takenSlotsCount,
-            action = action,
-            priorityTypeResId = priorityTypeResId,
-            backgroundColorResId = backgroundColorResId,
+            pod = pod,
+            buttonText = podTypeUI,
+            maxBatteries = 4,
+            availableBatteries = takenSlotsCount,
+            podClickAction = action,
+            taskPriorityTextResId = priorityTypeResId,
+            taskPriorityColorRes = backgroundColorResId,
             reportsNumber = pod.podReportsNumber ?: 0,
-            baseReportClickAction = baseReportClickAction
+            reportClickAction = baseReportClickAction
         )
     }
 
@@ -750,9 +749,9 @@ class TaskMapViewModel @Inject constructor(
         _detailedPowerBoxHost.postValue(
             Resource.success(
                 DetailedPowerBoxHostSheetUIState.PodStartCheckTask(
-                    podGroupScanId = pod.scanId,
-                    podId = pod.id,
-                    taskId = podTask.id
+                    scanId = pod.scanId,
+                    id = pod.id,
+                    podTaskId = podTask.id
                 )
             )
         )
@@ -831,7 +830,7 @@ class TaskMapViewModel @Inject constructor(
         }
     }
 
-    fun getRangerFilters_2() {
+    fun getRangerFilters() {
         viewModelScope.launch {
             val ranger: Ranger? = rangerRepository.getRangerData().data
             ranger?.let {
@@ -871,46 +870,46 @@ class TaskMapViewModel @Inject constructor(
         val tasks = availableTaskFilters?.mapNotNull {
             when (it.lowercase()) {
                 TaskType.SWAP.type -> TaskItem(
-                    drawable = R.drawable.ic_task_swap_new,
-                    labelResId = "Swap",
-                    checked = swap,
-                    models = getSwapModels(swap, selectedTaskFilters)
+                    icon = R.drawable.ic_task_swap_new,
+                    task = "Swap",
+                    isSelected = swap,
+                    vehiclesType = getSwapModels(swap, selectedTaskFilters)
                 )
                 TaskType.CHECK.type -> TaskItem(
-                    drawable = R.drawable.ic_task_check_new,
-                    labelResId = "Check",
-                    checked = check,
-                    models = hasModels("Check", check)
+                    icon = R.drawable.ic_task_check_new,
+                    task = "Check",
+                    isSelected = check,
+                    vehiclesType = hasModels("Check", check)
                 )
                 TaskType.COLLECT.type -> TaskItem(
-                    drawable = R.drawable.ic_task_collect_new,
-                    labelResId = "Collect",
-                    checked = collect,
-                    models = hasModels("Collect", collect)
+                    icon = R.drawable.ic_task_collect_new,
+                    task = "Collect",
+                    isSelected = collect,
+                    vehiclesType = hasModels("Collect", collect)
                 )
                 TaskType.REBALANCE.type -> TaskItem(
                     R.drawable.ic_task_rebalance_new,
-                    labelResId = "Rebalance",
-                    checked = rebalance,
-                    models = hasModels("Rebalance", rebalance)
+                    task = "Rebalance",
+                    isSelected = rebalance,
+                    vehiclesType = hasModels("Rebalance", rebalance)
                 )
                 TaskType.PARK.type -> TaskItem(
                     R.drawable.ic_task_park_new,
-                    labelResId = "Park",
-                    checked = park,
-                    models = hasModels("Park", park)
+                    task = "Park",
+                    isSelected = park,
+                    vehiclesType = hasModels("Park", park)
                 )
                 TaskType.CLEAN.type -> TaskItem(
                     R.drawable.ic_task_clean_new,
-                    labelResId = "Clean",
-                    checked = clean,
-                    models = hasModels("Clean", clean)
+                    task = "Clean",
+                    isSelected = clean,
+                    vehiclesType = hasModels("Clean", clean)
                 )
                 TaskType.POWERBOX_CHECK.type -> TaskItem(
                     R.drawable.ic_task_powerbox_new,
-                    labelResId = "Powerbox Check",
-                    checked = powerbox,
-                    models = powerBoxFilters
+                    task = "Powerbox Check",
+                    isSelected = powerbox,
+                    vehiclesType = powerBoxFilters
                 )
                 else -> null
             }
@@ -1094,7 +1093,7 @@ class TaskMapViewModel @Inject constructor(
         return false
     }
 
-    private fun updateHeatMapVehicles(vehicles: List<VehicleTask>) {
+    internal fun updateHeatMapVehicles(vehicles: List<VehicleTask>) {
         if (!sharedPrefRepository.isSwapHeatMapEnabled) {
             return
         }

@@ -9,7 +9,7 @@ import com.google.maps.android.clustering.ClusterManager
  * whoever reads the marker.
  */
 fun VehicleClusterItem.getMarker(
-  clusterManager: ClusterManager<ClusterItem>
+  clusterManager: ClusterManager<VehicleClusterItem>
 ): Marker = (clusterManager.renderer as VehicleClusterRender)
   .getMarker(this)
   .also { it.tag = markerInfo }

@@ -33,7 +33,7 @@ class TaskMapVehiclesMapper @Inject constructor(
                     it.lng,
                     "VEHICLE",
                     it.code,
-                    getMarker(tier, context),
+                    tier.getMarker(context),
                     tier
                 )
 

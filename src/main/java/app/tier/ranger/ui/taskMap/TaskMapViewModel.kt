@@ -226,7 +226,7 @@ class TaskMapViewModel @Inject constructor(
                     when (it.status) {
                         Status.ERROR -> vehicles.postValue(
                             Resource.error(
-                                it.errorObject
+                                it.errorObject!!
                             )
                         )
                         Status.LOADING -> vehicles.postValue(Resource.loading())
@@ -236,7 +236,7 @@ class TaskMapViewModel @Inject constructor(
                                     vehiclesToMap,
                                 )
                             }
-                            vehicles.postValue(Resource.success(mappedData))
+                            vehicles.postValue(Resource.success(mappedData ?: vehiclesMapper.mapVehiclesToClusterItems(null)))
                             updateHeatMapVehicles(it.data ?: emptyList())
                         }
                     }
@@ -324,7 +324,7 @@ class TaskMapViewModel @Inject constructor(
                             _powerBoxHosts.postValue(Resource.success(mappedPowerBoxHosts))
                         }
                     }
-                    Status.ERROR -> _powerBoxHosts.postValue(Resource.error(it.errorObject))
+                    Status.ERROR -> _powerBoxHosts.postValue(Resource.error(it.errorObject!!))
                     Status.LOADING -> _powerBoxHosts.postValue(Resource.loading())
                 }
             }

@@ -389,7 +389,8 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
 
     private fun setupObservers() {
         viewModel.vehicles.observe(this) { updateVehicles(it) }
-        viewModel.assetsPriorityCount.observe(this) { (high, medium, low) ->
+        // The counts come as levels 1, 2, 3, which the markers draw green, yellow and red.
+        viewModel.assetsPriorityCount.observe(this) { (low, medium, high) ->
             binding.filterCritical.text = "${getString(R.string.high_priority)} ($high)"
             binding.filterMid.text = "${getString(R.string.medium_priority)} ($medium)"
             binding.filterLow.text = "${getString(R.string.low_priority)} ($low)"
@@ -446,15 +447,12 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
     }
 
     private fun updateVehicles(resource: Resource<MappedVehicles>) {
-        if (resource.status == Status.LOADING) {
-            if (binding.btnRefreshProgressBar.visibility != VISIBLE) {
-                crossfade(binding.btnRefreshProgressBar, binding.btnRefreshImage)
-            }
-            return
-        }
+        val isLoading = resource.status == Status.LOADING
+        binding.btnRefreshProgressBar.visibility = if (isLoading) VISIBLE else GONE
+        binding.btnRefreshImage.visibility = if (isLoading) INVISIBLE else VISIBLE
+        if (isLoading) return
         binding.squidLoadingFullScreen.hideLoadingView()
         binding.progressAutoRefresh.visibility = GONE
-        if (binding.btnRefreshImage.visibility != VISIBLE) crossfade(binding.btnRefreshImage, binding.btnRefreshProgressBar)
         if (resource.status == Status.ERROR) {
             snackbar(binding.root, ErrorMapper.getError(resource.errorObject!!, baseContext))
         } else {
@@ -503,7 +501,7 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
 
     private fun selectVehicle(vehicleCode: String, marker: Marker?) {
         val vehicle = viewModel.getVehicle(vehicleCode) ?: return
-        resetSelectedMarker()
+        clearSelectedVehicle()
         selectedMarker = marker?.also {
             (it.tag as? MarkerTaskVehicle)?.let { tag -> it.setIcon(tag.getScaledMarker(baseContext)) }
         }
@@ -664,15 +662,16 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
 
     private fun updateOpenSwap(response: Resource<Boolean?>) {
         showProgress(response.status == Status.LOADING)
-        val vehicle = selectedVehicle ?: return
+        val vehicle = selectedVehicle
         when (response.status) {
             Status.SUCCESS -> {
+                vehicle ?: return
                 bottomSheetStateLiveData.postValue(MapBottomSheetUIState.HIDE_ALL_SHEETS)
                 startActivity(Intent(baseContext, SwapOpenActivity::class.java).putExtra("vehicle_code", vehicle.code))
             }
             Status.ERROR -> {
                 val errorObject = response.errorObject!!
-                if (errorObject.errorCode == "BATTERY_LEVEL_TOO_HIGH" && errorObject.data != null) {
+                if (errorObject.errorCode == "BATTERY_LEVEL_TOO_HIGH" && errorObject.data != null && vehicle != null) {
                     ignoreThresholdDialog(vehicle, errorObject.data.batteryLevel, errorObject.data.batteryLevelThreshold)
                 } else {
                     snackbar(binding.root, ErrorMapper.getError(errorObject, baseContext))
@@ -705,10 +704,10 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
 
     private fun updateStartCheck(response: Resource<CheckData?>) {
         showProgress(response.status == Status.LOADING)
-        val vehicle = selectedVehicle ?: return
         when (response.status) {
             Status.SUCCESS -> {
                 response.data ?: return
+                val vehicle = selectedVehicle ?: return
                 bottomSheetStateLiveData.postValue(MapBottomSheetUIState.HIDE_ALL_SHEETS)
                 startActivity(
                     HealthCheckActivity.newInstance(
@@ -734,10 +733,10 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
      */
     private fun updateStartTask(response: Resource<Boolean?>, taskScreen: Class<*>) {
         showProgress(response.status == Status.LOADING)
-        val vehicle = selectedVehicle ?: return
         when (response.status) {
             Status.SUCCESS -> {
                 response.data ?: return
+                val vehicle = selectedVehicle ?: return
                 bottomSheetStateLiveData.postValue(MapBottomSheetUIState.HIDE_ALL_SHEETS)
                 startActivity(Intent(this, taskScreen).putExtra(KEY_VEHICLE_ID, vehicle.code))
             }
@@ -802,6 +801,7 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
         detailedHost = host
         binding.layoutPowerBoxHostBottomSheet.apply {
             clPowerBoxHostSheetMainViewGroup.visibility = VISIBLE
+            clPowerBoxHostSheetMainViewGroup.alpha = 1f
             clPowerBoxHostSheetDetailedPod.visibility = GONE
             imgPowerBoxHostSheetHostName.text = host.name
             imgPowerBoxHostSheetHostAddress.text = host.address
@@ -1029,7 +1029,7 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
             viewModel.mapType = selectedMapType
             mMap?.mapType = selectedMapType
             viewModel.setIsClusteringEnabled(mcMapSettingsMapDetailsClustering.isChecked)
-            clusterRender.shouldUseClustering = mcMapSettingsMapDetailsClustering.isChecked
+            if (mMap != null) clusterRender.shouldUseClustering = mcMapSettingsMapDetailsClustering.isChecked
             viewModel.setIsNotParkingZonesEnabled(mcMapSettingsMapDetailsNoParkingZones.isChecked)
             viewModel.setShowSwapHeatMapEnabled(mcMapSettingsMapDetailsSwapHeatmap.isChecked)
             viewModel.send(Event.ToggleHeatMapVisibility(mcMapSettingsMapDetailsSwapHeatmap.isChecked))

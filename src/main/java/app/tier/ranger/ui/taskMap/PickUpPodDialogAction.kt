@@ -1,7 +1,7 @@
 package app.tier.ranger.ui.taskMap
 
 /**
- * Dialog callback that has no effect when invoked; visible only in this file.
+ * Dialog callback that has no effect when invoked.
  */
 internal object PickUpPodDialogAction : () -> Unit {
     override fun invoke() {

@@ -1059,13 +1059,11 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
      * Offers each survey the targeting passed once per signed-in user.
      */
     private fun showQualtricsSurvey() {
-        Qualtrics.instance().evaluateProject { targetingResults ->
-            targetingResults.forEach { (interceptId, result) ->
-                val surveyUrl = result.surveyUrl ?: return@forEach
-                if (result.passed() && !viewModel.didLoggedInUserSeeQualtricsSurvey(surveyUrl)) {
-                    viewModel.setLoggedInUserSawQualtricsSurvey(surveyUrl)
-                    Qualtrics.instance().displayIntercept(this, interceptId)
-                }
+        Qualtrics.instance().evaluateTargetingLogic { result ->
+            val surveyUrl = result.surveyUrl ?: return@evaluateTargetingLogic
+            if (result.passed() && !viewModel.didLoggedInUserSeeQualtricsSurvey(surveyUrl)) {
+                viewModel.setLoggedInUserSawQualtricsSurvey(surveyUrl)
+                Qualtrics.instance().displayTarget(this, surveyUrl)
             }
         }
     }

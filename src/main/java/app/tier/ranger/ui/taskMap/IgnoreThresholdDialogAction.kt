@@ -1,9 +1,9 @@
 package app.tier.ranger.ui.taskMap
 
 /**
- * Dialog callback that has no effect when invoked; visible only in this file.
+ * Dialog callback that has no effect when invoked.
  */
-private object IgnoreThresholdDialogAction : () -> Unit {
+internal object IgnoreThresholdDialogAction : () -> Unit {
     override fun invoke() {
     }
 

@@ -1,9 +1,9 @@
 package app.tier.ranger.ui.taskMap
 
 /**
- * Dialog callback that has no effect when invoked; visible only in this file.
+ * Dialog callback that has no effect when invoked.
  */
-private object PickUpPodDialogAction : () -> Unit {
+internal object PickUpPodDialogAction : () -> Unit {
     override fun invoke() {
     }
 

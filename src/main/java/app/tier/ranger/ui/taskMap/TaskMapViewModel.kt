@@ -70,7 +70,7 @@ class TaskMapViewModel @Inject constructor(
     private val rangerRepository: RangerRepository,
     private val powerBoxHostsRepository: PowerBoxHostsRepository,
     private val sparePartsRepository: SparePartsRepository,
-    private val vehiclesMapper: TaskMapVehiclesMapper
+    internal val vehiclesMapper: TaskMapVehiclesMapper
 ) : ViewModel() {
     private var getVehiclesJob: Job? = null
     /**
@@ -80,18 +80,18 @@ class TaskMapViewModel @Inject constructor(
     val vehicles = MutableLiveData<Resource<MappedVehicles>>()
     val vehicle = MutableLiveData<Resource<Vehicle>>()
     private val _selectedVehiclesReportsNumber = MutableLiveData("")
-    val honk = MutableLiveData<Resource<Boolean>>()
+    val honk = MutableLiveData<Resource<Boolean?>>()
     private val _vehicleHasSpareParts = MutableLiveData(false)
-    private val _powerBoxHosts = MutableLiveData<Resource<List<PowerBoxHostMarkerUI>>>()
+    internal val _powerBoxHosts = MutableLiveData<Resource<List<PowerBoxHostMarkerUI>>>()
     private val _detailedPowerBoxHost =
         MutableLiveData<Resource<DetailedPowerBoxHostSheetUIState>>()
     val spokes = MutableLiveData<Resource<List<Burrow>>>()
     val tasksInProgress = MutableLiveData<Resource<List<RangerInProgressTask>>>()
-    val openSwap = MutableLiveData<Resource<Boolean>>()
-    val startCheck = MutableLiveData<Resource<CheckData>>()
-    val startPark = MutableLiveData<Resource<Boolean>>()
-    private val _startCleanTask = MutableLiveData<Resource<Boolean>>()
-    val collectRebalance = MutableLiveData<Resource<PickupRebalanceVehicle>>()
+    val openSwap = MutableLiveData<Resource<Boolean?>>()
+    val startCheck = MutableLiveData<Resource<CheckData?>>()
+    val startPark = MutableLiveData<Resource<Boolean?>>()
+    private val _startCleanTask = MutableLiveData<Resource<Boolean?>>()
+    val collectRebalance = MutableLiveData<Resource<PickupRebalanceVehicle?>>()
     val pickUpPodSelected = MutableLiveData<Resource<String>>()
     /**
      * The counts are recomputed whenever either source changes. A source contributes only while
@@ -132,11 +132,11 @@ class TaskMapViewModel @Inject constructor(
             )
         }
 
-    private val modelOnLocation: HashMap<String, Boolean> = HashMap()
+    internal val modelOnLocation: HashMap<String, Boolean> = HashMap()
     val rangerFilters = MutableLiveData<Resource<List<TaskItem>>>()
     var availableTaskFilters: List<String> = emptyList()
     var selectedTaskFilters: Map<String, Array<String>> = emptyMap()
-    private val _filters = MutableLiveData<Resource<AppSettings>>()
+    private val _filters = MutableLiveData<Resource<AppSettings?>>()
     val zones = MutableLiveData<Resource<List<Zone>>>()
     val lastRentalRoute = MutableLiveData<Resource<LastRentalRoute?>>()
     private val _rangers = MutableLiveData<Resource<List<Ranger>>>()
@@ -149,7 +149,7 @@ class TaskMapViewModel @Inject constructor(
         get() = _viewState
 
     var mapType: Int
-        get() = sharedPrefRepository.getMapType()
+        get() = sharedPrefRepository.mapType
         set(value) {
             sharedPrefRepository.setMapType(value)
         }
@@ -157,7 +157,7 @@ class TaskMapViewModel @Inject constructor(
     /**
      * A stored default zoom above zero marks the city as part of the experiment.
      */
-    fun isCityPartOfTaskMapExperimentation() = sharedPrefRepository.getDefaultZoomLevel() > 0
+    fun isCityPartOfTaskMapExperimentation() = sharedPrefRepository.defaultZoomLevel > 0
 
     fun getZoomLevelForTaskMapStart() = getDefaultZoomLevel()
 
@@ -176,7 +176,7 @@ class TaskMapViewModel @Inject constructor(
     }
 
     private fun getDefaultZoomLevel(): Float {
-        val zoomLevel = sharedPrefRepository.getDefaultZoomLevel()
+        val zoomLevel = sharedPrefRepository.defaultZoomLevel
         // Non-positive stored values fall back to a zoom of 12.
         return if (zoomLevel > 0) zoomLevel else 12f
     }
@@ -213,14 +213,14 @@ class TaskMapViewModel @Inject constructor(
             // This stops here if the coroutine has already been cancelled, before the network
             // request below is made.
             ensureActive()
-            val selectedTaskFilters = sharedPrefRepository.getSelectedTasksFilter() ?: ""
+            val selectedTaskFilters = sharedPrefRepository.selectedTasksFilter ?: ""
             vehicleRepository.getVehicles(
-                lat = lat,
-                lng = lng,
-                mapCenterLat = centerLat,
-                mapCenterLng = centerLng,
-                distanceToEdge = distanceToEdge,
-                taskAdvanceFilter = selectedTaskFilters
+                destinationLat = lat,
+                destinationLng = lng,
+                lat = centerLat,
+                lng = centerLng,
+                maxDistance = distanceToEdge,
+                selectedTaskFilters = selectedTaskFilters
             ).debounce(500)
                 .collect {
                     when (it.status) {
@@ -233,10 +233,10 @@ class TaskMapViewModel @Inject constructor(
                         Status.SUCCESS -> {
                             val mappedData = it.data?.let { vehiclesToMap ->
                                 vehiclesMapper.mapVehiclesToClusterItems(
-                                    vehiclesToMap
+                                    vehiclesToMap,
                                 )
                             }
-                            vehicles.postValue(Resource(Status.SUCCESS, mappedData))
+                            vehicles.postValue(Resource.success(mappedData ?: vehiclesMapper.mapVehiclesToClusterItems(null)))
                             updateHeatMapVehicles(it.data ?: emptyList())
                         }
                     }
@@ -312,7 +312,7 @@ class TaskMapViewModel @Inject constructor(
                 _powerBoxHosts.postValue(Resource.success(emptyList()))
                 return@launch
             }
-            powerBoxHostsRepository.getPowerBoxHostsFlow(latitude = latitude, longitude = longitude).collect {
+            powerBoxHostsRepository.getPowerBoxHostsFlow(lat = latitude, lng = longitude).collect {
                 when (it.status) {
                     Status.SUCCESS -> {
                         // A successful result with null data posts nothing, so the previous host
@@ -331,7 +331,7 @@ class TaskMapViewModel @Inject constructor(
         }
     }
 
-    private fun shouldShowHost(host: PowerBoxHost): Boolean {
+    internal fun shouldShowHost(host: PowerBoxHost): Boolean {
         // A host needs at least one pod, at least one task, and a match against the powerbox
         // sub-filters to get a marker.
         return host.numberOfPods > 0 && host.hasTasks && filterForSelectedFilters(host)
@@ -352,7 +352,7 @@ class TaskMapViewModel @Inject constructor(
     }
 
     // Maps a host to its map marker
-    private fun mapToUiHost(host: PowerBoxHost): PowerBoxHostMarkerUI {
+    internal fun mapToUiHost(host: PowerBoxHost): PowerBoxHostMarkerUI {
         val correctIcon: Int = getPowerBoxHostIcon(host)
         val maxPriorityLevelOfPodsTasks = host.maxPriorityLevelOfPodsTasks
         return PowerBoxHostMarkerUI(
@@ -634,9 +634,9 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             openSwap.postValue(
                 taskRepository.startSwapTask(
-                    lat = lat,
-                    lng = lng,
-                    vehicleCode = vehicleId,
+                    userLat = lat,
+                    userLng = lng,
+                    hardwareId = vehicleId,
                     ignoreThreshold = ignoreThreshold
                 )
             )
@@ -653,10 +653,10 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             startCheck.postValue(
                 taskRepository.startCheck(
-                    lat = latitude,
-                    lng = longitude,
-                    vehicleCode = vehicleCode,
-                    force = false,
+                    userLat = latitude,
+                    userLng = longitude,
+                    hardwareId = vehicleCode,
+                    returnBattery = false,
                     comingFromReplaceAdjust = comingFromReplaceAdjust
                 )
             )
@@ -668,16 +668,16 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             startPark.postValue(
                 taskRepository.startPark(
-                    lat = latitude,
-                    lng = longitude,
-                    vehicleCode = vehicleCode,
-                    force = false
+                    userLat = latitude,
+                    userLng = longitude,
+                    hardwareId = vehicleCode,
+                    returnBattery = false
                 )
             )
         }
     }
 
-    val startCleanTask: LiveData<Resource<Boolean>>
+    val startCleanTask: LiveData<Resource<Boolean?>>
         get() = _startCleanTask
 
     fun startClean(latitude: Double, longitude: Double, vehicleCode: String) {
@@ -685,7 +685,7 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             _startCleanTask.postValue(
                 taskRepository.startCleanTask(
-                    vehicleCode = vehicleCode,
+                    hardwareId = vehicleCode,
                     lat = latitude,
                     lng = longitude
                 )
@@ -703,10 +703,10 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             collectRebalance.postValue(
                 taskRepository.startCollectRebalance(
-                    lat = latitude,
-                    lng = longitude,
-                    vehicleCode = vehicleCode,
-                    force = force
+                    userLat = latitude,
+                    userLng = longitude,
+                    hardwareId = vehicleCode,
+                    forceCollect = force
                 )
             )
         }
@@ -757,7 +757,7 @@ class TaskMapViewModel @Inject constructor(
         )
     }
 
-    val filters: LiveData<Resource<AppSettings>>
+    val filters: LiveData<Resource<AppSettings?>>
         get() = _filters
 
     val rangers: LiveData<Resource<List<Ranger>>>
@@ -808,12 +808,12 @@ class TaskMapViewModel @Inject constructor(
     private fun setModelOnLocation(destinationLatitude: Double, destinationLongitude: Double) {
         viewModelScope.launch {
             vehicleRepository.getVehicles(
-                lat = destinationLatitude,
-                lng = destinationLongitude,
-                mapCenterLat = null,
-                mapCenterLng = null,
-                distanceToEdge = null,
-                taskAdvanceFilter = ""
+                destinationLat = destinationLatitude,
+                destinationLng = destinationLongitude,
+                lat = null,
+                lng = null,
+                maxDistance = null,
+                selectedTaskFilters = ""
             ).collect {
                 when (it.status) {
                     Status.ERROR -> {
@@ -830,7 +830,7 @@ class TaskMapViewModel @Inject constructor(
         }
     }
 
-    fun getRangerFilters_2() {
+    fun getRangerFilters() {
         viewModelScope.launch {
             val ranger: Ranger? = rangerRepository.getRangerData().data
             ranger?.let {
@@ -844,7 +844,7 @@ class TaskMapViewModel @Inject constructor(
     }
 
     private fun Ranger.addPowerBoxCheckToRangerFilters(): Ranger {
-        appSettings.availableTaskFilters.add("POWERBOX CHECK")
+        (appSettings.availableTaskFilters as MutableList<String>).add("POWERBOX CHECK")
         return this
     }
 
@@ -1093,8 +1093,8 @@ class TaskMapViewModel @Inject constructor(
         return false
     }
 
-    private fun updateHeatMapVehicles(vehicles: List<VehicleTask>) {
-        if (!sharedPrefRepository.isSwapHeatMapEnabled()) {
+    internal fun updateHeatMapVehicles(vehicles: List<VehicleTask>) {
+        if (!sharedPrefRepository.isSwapHeatMapEnabled) {
             return
         }
 
@@ -1126,14 +1126,14 @@ class TaskMapViewModel @Inject constructor(
     private fun showHeatmapVehicles() {
         // Nothing is posted when there are no points or the UI toggle is off, so the view keeps
         // its last heatmap state.
-        if (heatmapLatLngList.isNotEmpty() && sharedPrefRepository.isShowSwapHeatMapUIEnabled()) {
+        if (heatmapLatLngList.isNotEmpty() && sharedPrefRepository.isShowSwapHeatMapUIEnabled) {
             _viewState.postValue(
                 ViewState.ShowHeatMap(heatmapLatLngList)
             )
         }
     }
 
-    fun isShowSwapHeatMapUIEnabled() = sharedPrefRepository.isShowSwapHeatMapUIEnabled()
+    fun isShowSwapHeatMapUIEnabled() = sharedPrefRepository.isShowSwapHeatMapUIEnabled
 
     private fun filterVehiclesByTaskTrigger(
         vehicles: List<VehicleTask>,

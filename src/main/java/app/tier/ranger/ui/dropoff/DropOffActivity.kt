@@ -576,12 +576,12 @@ class DropOffActivity :
     private fun showCompletedHighPriorityDialog() {
         locationFinder.getLocation().addOnSuccessListener { location ->
             getMaterialDialogBuilder(
-                this,
-                "",
-                null,
-                getString(R.string.ok_label),
-                location?.let { RequestInformationAction(this, it) } ?: EmptyAction,
-                CompletedHighPrioDialogBinding.inflate(layoutInflater).root
+                context = this,
+                title = "",
+                message = null,
+                positiveButtonText = getString(R.string.ok_label),
+                positiveButtonAction = location?.let { RequestInformationAction(this, it) } ?: EmptyAction,
+                extraViewToAdd = CompletedHighPrioDialogBinding.inflate(layoutInflater).root
             ).show()
         }
     }

@@ -126,7 +126,7 @@ class BackendState(seedText: String) {
     }
     private fun putMe(c: Call): J {
         val r = findRanger(c) ?: obj("id" to nextId("c"), "uid" to c.uid, "enabled" to false, "shareLocation" to true,
-            "appSettings" to obj("taskFilter" to obj(), "availableTaskFilters" to config["defaultTaskFilters"])).also {
+            "appSettings" to obj("taskFilter" to obj(), "availableTaskFilters" to ArrayList(config["defaultTaskFilters"] as List<*>))).also {
             if (c.ident!!.contains("@")) it["email"] = c.ident else it["phone"] = c.ident
             rangers += it
         }

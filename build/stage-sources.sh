@@ -5,7 +5,7 @@
 # the files that can't compile yet, as the README says. Both compilers read target/staged/main.
 set -euo pipefail
 BASE=$1; T=$2; S=$T/staged/main
-rm -rf "$S"; mkdir -p "$S"
+rm -rf "$S" "$T/classes/app"; mkdir -p "$S"   # the app's own classes are always compiled anew
 cp -r "$BASE/src/main/java/." "$S/"
 [[ -d $BASE/stubs/libs ]] && cp -r "$BASE/stubs/libs/." "$S/"
 if [[ -f $BASE/build/excluded.txt ]]; then

@@ -286,7 +286,7 @@ class LiveBarcodeScanningActivity : MainActivity(),
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -746,7 +746,7 @@ class LiveBarcodeScanningActivity : MainActivity(),
         }
     }
 
-    private fun updatePodHealthCheck(resource: Resource<Boolean>) {
+    private fun updatePodHealthCheck(resource: Resource<Boolean?>) {
         showProgress(resource.status == Status.LOADING)
         when (resource.status) {
             Status.SUCCESS -> {
@@ -997,7 +997,7 @@ class LiveBarcodeScanningActivity : MainActivity(),
 
     private fun dropOffScanner() {
         // A null location drops the request without a message.
-        getLocationFinder().location.addOnSuccessListener { location ->
+        locationFinder.getLocation().addOnSuccessListener { location ->
             location ?: return@addOnSuccessListener
             when (mode) {
 

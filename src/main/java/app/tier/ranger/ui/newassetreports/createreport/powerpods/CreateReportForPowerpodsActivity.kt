@@ -53,8 +53,8 @@ class CreateReportForPowerpodsActivity : MainActivity(), MainActivity.MainActivi
     }
 
     private fun setExtras(assetCode: String, ignoreDistanceLimit: Boolean) {
-        createReportForPowerpodsViewModel.setAssetCode(assetCode)
-        createReportForPowerpodsViewModel.setIgnoreDistanceLimit(ignoreDistanceLimit)
+        createReportForPowerpodsViewModel.assetCode = assetCode
+        createReportForPowerpodsViewModel.ignoreDistanceLimit = ignoreDistanceLimit
     }
 
     private fun initReportGroupsListView() {
@@ -244,7 +244,7 @@ class CreateReportForPowerpodsActivity : MainActivity(), MainActivity.MainActivi
         binding.btnSubmitReport.setOnClickListener {
             // The report is submitted only after an asynchronous location fix. A failed task or a
             // null location shows a toast and submits nothing.
-            locationFinder.location.addOnCompleteListener {
+            locationFinder.getLocation().addOnCompleteListener {
                 if (it.isSuccessful && it.result != null) {
                     createReportForPowerpodsViewModel.submitReport(it.result.latitude, it.result.longitude)
                 } else {

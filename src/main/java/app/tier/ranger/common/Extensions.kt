@@ -16,7 +16,6 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import app.tier.ranger.R
 import app.tier.ranger.service.Coordinates
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -114,19 +113,6 @@ fun String.isVehicleQrCode(): Boolean = vehicleQrRegexes.any { it.matches(this) 
 
 @JvmName("isVehicleQrCodeOf")
 fun isVehicleQrCode(code: String): Boolean = code.isVehicleQrCode()
-
-/**
- * Task filter key (e.g. "SWAP") to its label; keys without a label keep their own text.
- */
-fun Context.mapTaskName(task: String): String = when (task.uppercase()) {
-    "SWAP" -> getString(R.string.task_swap)
-    "CHECK" -> getString(R.string.task_check)
-    "PARK" -> getString(R.string.task_park)
-    "CLEAN" -> getString(R.string.task_clean)
-    "COLLECT" -> getString(R.string.task_collect)
-    "REBALANCE" -> getString(R.string.task_rebalance)
-    else -> task.lowercase().replaceFirstChar { it.uppercase() }
-}
 
 fun Bitmap.rotateImage(angle: Float): Bitmap =
     Bitmap.createBitmap(this, 0, 0, width, height, Matrix().apply { postRotate(angle) }, true)

@@ -60,11 +60,12 @@ class DateUtils @Inject constructor() {
 
     fun getDayAndMonthInPhoneTimezone(dateString: String): String {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT)
+        inputFormat.timeZone = TimeZone.getTimeZone("UTC")
         val date = inputFormat.parse(dateString)
 
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         calendar.time = date
-        calendar.add(Calendar.MILLISECOND, -TimeZone.getDefault().getOffset(calendar.timeInMillis))
+        calendar.add(Calendar.MILLISECOND, TimeZone.getDefault().getOffset(calendar.timeInMillis))
 
         val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
         val month = calendar.get(Calendar.MONTH) + 1
@@ -77,6 +78,7 @@ class DateUtils @Inject constructor() {
      */
     fun getDayOfWeekInPhoneTimezone(dateString: String): String {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT)
+        inputFormat.timeZone = TimeZone.getTimeZone("UTC")
         val date = inputFormat.parse(dateString)
 
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))

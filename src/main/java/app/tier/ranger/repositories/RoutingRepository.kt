@@ -49,7 +49,7 @@ class RoutingRepository @Inject constructor(
         // token is fetched above but only unwrapped inside this block, so a null token fails
         // within getSuccessfulResponseOrError's block.
         return getSuccessfulResponseOrError {
-            // zoneId is sent to the service as locationId.
+            // zoneId is sent in the body as zoneId.
             routingService.createRoute(
                 idToken = token!!,
                 body = body
@@ -69,11 +69,11 @@ class RoutingRepository @Inject constructor(
         }
     }
 
-    suspend fun stopRangerRoute(zoneId : String?, chargerId: String?, location: RangerLocation?): Resource<DeleteRouteResponse> {
+    suspend fun stopRangerRoute(zoneId : String?, chargerId: String?, rangerLocation: RangerLocation?): Resource<DeleteRouteResponse> {
         val token = fbTokenManager.getToken()
         return getSuccessfulResponseOrError {
             val body = StopRouteBody(
-                location = location
+                location = rangerLocation
             )
             routingService.stopRoute(
                 idToken = token!!,

@@ -127,7 +127,7 @@ class RouteFeedbackViewModel @Inject constructor(
             routingRepository.stopRangerRoute(
                 zoneId = zoneId,
                 chargerId = chargerId,
-                rangerLocation = RangerLocation(latLng.latitude, latLng.longitude)
+                location = RangerLocation(latLng.latitude, latLng.longitude)
             ).run {
                 // The ranger is signed out whether or not stopping the route succeeded
                 when (this.status) {

@@ -312,7 +312,7 @@ class TaskMapViewModel @Inject constructor(
                 _powerBoxHosts.postValue(Resource.success(emptyList()))
                 return@launch
             }
-            powerBoxHostsRepository.getPowerBoxHostsFlow(lat = latitude, lng = longitude).collect {
+            powerBoxHostsRepository.getPowerBoxHostsFlow(latitude = latitude, longitude = longitude).collect {
                 when (it.status) {
                     Status.SUCCESS -> {
                         // A successful result with null data posts nothing, so the previous host
@@ -634,9 +634,9 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             openSwap.postValue(
                 taskRepository.startSwapTask(
-                    userLat = lat,
-                    userLng = lng,
-                    hardwareId = vehicleId,
+                    lat = lat,
+                    lng = lng,
+                    vehicleCode = vehicleId,
                     ignoreThreshold = ignoreThreshold
                 )
             )
@@ -653,10 +653,10 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             startCheck.postValue(
                 taskRepository.startCheck(
-                    userLat = latitude,
-                    userLng = longitude,
-                    hardwareId = vehicleCode,
-                    returnBattery = false,
+                    lat = latitude,
+                    lng = longitude,
+                    vehicleCode = vehicleCode,
+                    force = false,
                     comingFromReplaceAdjust = comingFromReplaceAdjust
                 )
             )
@@ -668,10 +668,10 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             startPark.postValue(
                 taskRepository.startPark(
-                    userLat = latitude,
-                    userLng = longitude,
-                    hardwareId = vehicleCode,
-                    returnBattery = false
+                    lat = latitude,
+                    lng = longitude,
+                    vehicleCode = vehicleCode,
+                    force = false
                 )
             )
         }
@@ -685,7 +685,7 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             _startCleanTask.postValue(
                 taskRepository.startCleanTask(
-                    hardwareId = vehicleCode,
+                    vehicleCode = vehicleCode,
                     lat = latitude,
                     lng = longitude
                 )
@@ -703,10 +703,10 @@ class TaskMapViewModel @Inject constructor(
         viewModelScope.launch {
             collectRebalance.postValue(
                 taskRepository.startCollectRebalance(
-                    userLat = latitude,
-                    userLng = longitude,
-                    hardwareId = vehicleCode,
-                    forceCollect = force
+                    lat = latitude,
+                    lng = longitude,
+                    vehicleCode = vehicleCode,
+                    force = force
                 )
             )
         }
@@ -1094,7 +1094,7 @@ class TaskMapViewModel @Inject constructor(
     }
 
     internal fun updateHeatMapVehicles(vehicles: List<VehicleTask>) {
-        if (!sharedPrefRepository.isSwapHeatMapEnabled) {
+        if (!sharedPrefRepository.isSwapHeatMapEnabled()) {
             return
         }
 
@@ -1126,14 +1126,14 @@ class TaskMapViewModel @Inject constructor(
     private fun showHeatmapVehicles() {
         // Nothing is posted when there are no points or the UI toggle is off, so the view keeps
         // its last heatmap state.
-        if (heatmapLatLngList.isNotEmpty() && sharedPrefRepository.isShowSwapHeatMapUIEnabled) {
+        if (heatmapLatLngList.isNotEmpty() && sharedPrefRepository.isShowSwapHeatMapUIEnabled()) {
             _viewState.postValue(
                 ViewState.ShowHeatMap(heatmapLatLngList)
             )
         }
     }
 
-    fun isShowSwapHeatMapUIEnabled() = sharedPrefRepository.isShowSwapHeatMapUIEnabled
+    fun isShowSwapHeatMapUIEnabled() = sharedPrefRepository.isShowSwapHeatMapUIEnabled()
 
     private fun filterVehiclesByTaskTrigger(
         vehicles: List<VehicleTask>,

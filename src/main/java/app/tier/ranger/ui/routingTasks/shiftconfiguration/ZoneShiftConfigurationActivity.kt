@@ -182,6 +182,7 @@ class ZoneShiftConfigurationActivity : AppCompatActivity(), OnMapReadyCallback, 
             when (it.status) {
                 // Statuses other than SUCCESS are ignored and draw nothing.
                 Status.SUCCESS -> drawRangerZones(it.data)
+                else -> {}
             }
         }
     }

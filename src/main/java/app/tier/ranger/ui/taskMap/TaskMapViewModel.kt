@@ -149,7 +149,7 @@ class TaskMapViewModel @Inject constructor(
         get() = _viewState
 
     var mapType: Int
-        get() = sharedPrefRepository.mapType
+        get() = sharedPrefRepository.getMapType()
         set(value) {
             sharedPrefRepository.setMapType(value)
         }
@@ -157,7 +157,7 @@ class TaskMapViewModel @Inject constructor(
     /**
      * A stored default zoom above zero marks the city as part of the experiment.
      */
-    fun isCityPartOfTaskMapExperimentation() = sharedPrefRepository.defaultZoomLevel > 0
+    fun isCityPartOfTaskMapExperimentation() = sharedPrefRepository.getDefaultZoomLevel() > 0
 
     fun getZoomLevelForTaskMapStart() = getDefaultZoomLevel()
 
@@ -176,7 +176,7 @@ class TaskMapViewModel @Inject constructor(
     }
 
     private fun getDefaultZoomLevel(): Float {
-        val zoomLevel = sharedPrefRepository.defaultZoomLevel
+        val zoomLevel = sharedPrefRepository.getDefaultZoomLevel()
         // Non-positive stored values fall back to a zoom of 12.
         return if (zoomLevel > 0) zoomLevel else 12f
     }
@@ -213,7 +213,7 @@ class TaskMapViewModel @Inject constructor(
             // This stops here if the coroutine has already been cancelled, before the network
             // request below is made.
             ensureActive()
-            val selectedTaskFilters = sharedPrefRepository.selectedTasksFilter ?: ""
+            val selectedTaskFilters = sharedPrefRepository.getSelectedTasksFilter() ?: ""
             vehicleRepository.getVehicles(
                 destinationLat = lat,
                 destinationLng = lng,

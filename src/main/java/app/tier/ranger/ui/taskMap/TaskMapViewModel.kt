@@ -844,7 +844,7 @@ class TaskMapViewModel @Inject constructor(
     }
 
     private fun Ranger.addPowerBoxCheckToRangerFilters(): Ranger {
-        (appSettings.availableTaskFilters as MutableList<String>).add("POWERBOX CHECK")
+        appSettings.availableTaskFilters.add("POWERBOX CHECK")
         return this
     }
 

@@ -77,11 +77,11 @@ class VehicleTasksActivity : MainActivity(), MainActivity.MainActivityListener, 
         // The caller must pass "vehicleCode" as a String extra. The cast throws if the extra is
         // missing or has another type.
         vehicleCode = intent.getSerializableExtra("vehicleCode") as String
-        // A missing extra becomes an empty string. The value is lower-cased before
+        // A missing extra becomes an empty string. The value is upper-cased before
         // setComingFromTaskValue matches it exactly against ComingFromTaskValues names. Anything
         // unmatched maps to NON.
         setComingFromTaskValue(
-            intent.getStringExtra("comingFromTask").orEmpty().lowercase(Locale.getDefault())
+            intent.getStringExtra("comingFromTask").orEmpty().uppercase(Locale.getDefault())
         )
         // The caller must also pass "inputMethod". The cast throws if it is absent.
         inputMethod =
@@ -107,11 +107,11 @@ class VehicleTasksActivity : MainActivity(), MainActivity.MainActivityListener, 
             onVehicleTasksUpdated(it)
         }
         vehicleTasksViewModel.openSwap.observe(this) { updateOpenSwap(it) }
-        vehicleTasksViewModel.collectRebalance.observe(this) { updateCollectRebalance(it) }
+        vehicleTasksViewModel.getCollectRebalance().observe(this) { updateCollectRebalance(it) }
         vehicleTasksViewModel.startCheck.observe(this) { updateStartCheck(it) }
         vehicleTasksViewModel.startPark.observe(this) { updateStartPark(it) }
         vehicleTasksViewModel.fireTrigger.observe(this) { onFireTriggerResponse(it) }
-        vehicleTasksViewModel.startCleanTask.observe(this) { updateStartCleanTask(it) }
+        vehicleTasksViewModel.getStartCleanTask().observe(this) { updateStartCleanTask(it) }
         vehicleTasksViewModel.isB2BVehicle.observe(this) { updateOptionsMenu(it) }
         vehicleTasksViewModel.cancelTask.observe(this) { cancelTaskUpdate(it) }
         vehicleTasksViewModel.finishCleanTask.observe(this) { finishCleanTaskUpdate(it) }

@@ -112,12 +112,12 @@ class MyPerformanceActivity : AppCompatActivity(), Injectable, HasSupportFragmen
 
         findViewById<ShiftResultsStackedBarChartCard>(R.id.sbcMyPerformanceWeekPerformance)
             .displayData(
-                title = performanceChartsData.date,
-                entries = performanceChartsData.barEntries,
+                date = performanceChartsData.date,
+                barEntries = performanceChartsData.barEntries,
                 xAxisLabels = performanceChartsData.xAxisLabels,
-                compliantLabel = performanceChartsData.compliantTasksNumber,
-                nonCompliantLabel = performanceChartsData.nonCompliantTasksNumber,
-                shouldShowNonCompliantData = performanceChartsData.shouldShowNonCompliantData
+                compliantTasksNumber = performanceChartsData.compliantTasksNumber,
+                nonCompliantTasksNumber = performanceChartsData.nonCompliantTasksNumber,
+                shouldShowNonCompliantStats = performanceChartsData.shouldShowNonCompliantData
             ) {
                 startActivity(Intent(baseContext, PerformanceHistoryActivity::class.java))
             }
@@ -137,7 +137,7 @@ class MyPerformanceActivity : AppCompatActivity(), Injectable, HasSupportFragmen
                 taskNumbersPerTask[TaskType.COLLECT.type]?.compliantTasksNumbers ?: 0,
                 taskNumbersPerTask[TaskType.CLEAN.type]?.compliantTasksNumbers ?: 0
             )
-            binding.sbcMyPerformance.workingZones = viewState.workingZones
+            binding.sbcMyPerformance.setWorkingZones(viewState.workingZones.toMutableList())
         }
     }
 
@@ -145,10 +145,10 @@ class MyPerformanceActivity : AppCompatActivity(), Injectable, HasSupportFragmen
         // Built once per DataLoaded and reused for every click on the card.
         val taskAndComplianceIntent = Intent(baseContext, TaskAndComplianceActivity::class.java)
         binding.cpbMyPerformance.setUpShiftResults(
-            totalTasksNumber = viewState.currentShiftDetails.totalDoneTasksNumber,
+            doneTasksNumber = viewState.currentShiftDetails.totalDoneTasksNumber,
             compliantTasksNumber = viewState.currentShiftDetails.totalCompliantTasksNumber,
             nonCompliantTasksNumber = viewState.currentShiftDetails.totalNonCompliantTasksNumber,
-            shouldShowNonCompliantData = viewState.shouldShowNonCompliantStats
+            shouldShowNonCompliantStats = viewState.shouldShowNonCompliantStats
         ) { startActivity(taskAndComplianceIntent) }
     }
 

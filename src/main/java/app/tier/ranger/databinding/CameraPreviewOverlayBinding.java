@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.tier.ranger.R;
-import app.tier.ranger.ui.scannerNew.camera.GraphicOverlay;
 
+import app.tier.ranger.ui.scannerNew.camera.GraphicOverlay;
 import com.google.android.material.chip.Chip;
 
-/**
- * Binds camera_preview_overlay, a merge layout: its views live in whatever parent includes it, so
- * bind takes that parent (or any view above it) and getRoot returns it.
- */
+import java.util.Objects;
+
+/** Binds camera_preview_overlay, whose views are added directly under the caller's parent. */
 public final class CameraPreviewOverlayBinding implements ViewBinding {
   @NonNull
   private final View rootView;
@@ -47,9 +46,7 @@ public final class CameraPreviewOverlayBinding implements ViewBinding {
   @NonNull
   public static CameraPreviewOverlayBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    if (parent == null) {
-      throw new NullPointerException("parent");
-    }
+    Objects.requireNonNull(parent, "parent");
     inflater.inflate(R.layout.camera_preview_overlay, parent);
     return bind(parent);
   }
@@ -75,7 +72,6 @@ public final class CameraPreviewOverlayBinding implements ViewBinding {
       if (searchProgressBar == null) {
         break missingId;
       }
-
       return new CameraPreviewOverlayBinding(rootView, bottomPromptChip,
           cameraPreviewGraphicOverlay, searchProgressBar);
     }

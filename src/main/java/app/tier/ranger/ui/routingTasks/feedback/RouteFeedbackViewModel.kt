@@ -127,7 +127,7 @@ class RouteFeedbackViewModel @Inject constructor(
             routingRepository.stopRangerRoute(
                 zoneId = zoneId,
                 chargerId = chargerId,
-                location = RangerLocation(latLng.latitude, latLng.longitude)
+                rangerLocation = RangerLocation(latLng.latitude, latLng.longitude)
             ).run {
                 // The ranger is signed out whether or not stopping the route succeeded
                 when (this.status) {

@@ -14,7 +14,7 @@ class VehicleClusterItem(
   lng: Double,
   override val title: String,
   override val snippet: String,
-  val bitmapDescriptor: BitmapDescriptor,
+  val bitmapDescriptor: BitmapDescriptor?,
   val markerInfo: MarkerTaskVehicle
   ) : ClusterItem {
   override val position = LatLng(lat, lng)

@@ -94,10 +94,6 @@ class SquidNavToolbar @JvmOverloads constructor(
         addView(toolbarTitleTextView)
     }
 
-    fun setToolbarTitle(toolbarTitle: String) {
-        if (toolbarTitle.isEmpty()) this.clearToolbarTitleTextView() else this.setToolbarTextViewText(toolbarTitle)
-    }
-
     /**
      * separate function for the ease of use for requiring string resource instead of string literal
      * for setting toolbar title

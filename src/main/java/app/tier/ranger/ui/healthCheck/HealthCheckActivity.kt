@@ -366,8 +366,8 @@ class HealthCheckActivity : TaskActivityUtils(), TaskActivityListener,
     private fun setUpToolbar() {
         when (assetType) {
             // The vehicle title uses the asset code, while the pod title uses the scan id.
-            AssetUnderCheck.VEHICLE -> binding.toolbar.setToolbarTitle("#$assetCode")
-            AssetUnderCheck.POWERBOX_POD -> binding.toolbar.setToolbarTitle("#$podScanId")
+            AssetUnderCheck.VEHICLE -> binding.toolbar.toolbarTitle = ("#$assetCode")
+            AssetUnderCheck.POWERBOX_POD -> binding.toolbar.toolbarTitle = ("#$podScanId")
         }
     }
 

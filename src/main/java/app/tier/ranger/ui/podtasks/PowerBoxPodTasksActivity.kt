@@ -249,7 +249,7 @@ class PowerBoxPodTasksActivity: MainActivity(), MainActivity.MainActivityListene
     }
 
     private fun setToolbarTitle() {
-        binding.toolbarPodTasks.setToolbarTitle("#${podTasksViewModel.podScanId}")
+        binding.toolbarPodTasks.toolbarTitle = ("#${podTasksViewModel.podScanId}")
     }
 
     override fun logoutUser() {

@@ -118,7 +118,7 @@ class ReplacementsAndAdjustmentsActivity : AppCompatActivity(),
                         binding.clReplacementsAndAdjustmentsList.visibilityVisible()
                         binding.clReplacementsAndAdjustmentsSubmit.visibilityGone()
 
-                        binding.toolbarReplacementsAndAdjustments.setToolbarTitle(
+                        binding.toolbarReplacementsAndAdjustments.toolbarTitle = (
                             getString(
                                 R.string.replace_adjust_with_placeholder,
                                 replacementsAndAdjustmentsViewModel.assetCode
@@ -136,7 +136,7 @@ class ReplacementsAndAdjustmentsActivity : AppCompatActivity(),
                         binding.clReplacementsAndAdjustmentsList.visibilityGone()
                         binding.clReplacementsAndAdjustmentsSubmit.visibilityVisible()
 
-                        binding.toolbarReplacementsAndAdjustments.setToolbarTitle(
+                        binding.toolbarReplacementsAndAdjustments.toolbarTitle = (
                             getString(
                                 R.string.report_with_placeholder,
                                 replacementsAndAdjustmentsViewModel.assetCode
@@ -153,7 +153,7 @@ class ReplacementsAndAdjustmentsActivity : AppCompatActivity(),
                     ViewState.ShowReplacementsAndAdjustmentsListWithoutLoadid -> {
                         findViewById<ConstraintLayout>(R.id.clReplacementsAndAdjustmentsSubmit).visibilityGone()
                         findViewById<ConstraintLayout>(R.id.clReplacementsAndAdjustmentsList).visibilityVisible()
-                        binding.toolbarReplacementsAndAdjustments.setToolbarTitle(
+                        binding.toolbarReplacementsAndAdjustments.toolbarTitle = (
                             getString(
                                 R.string.replace_adjust_with_placeholder,
                                 replacementsAndAdjustmentsViewModel.assetCode

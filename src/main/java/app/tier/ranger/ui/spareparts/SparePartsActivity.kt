@@ -114,7 +114,7 @@ class SparePartsActivity : AppCompatActivity(), HasSupportFragmentInjector, Inje
 	}
 
 	private fun setUpToolbar() {
-		binding.toolbarSpareParts.setToolbarTitle("#$assetCode")
+		binding.toolbarSpareParts.toolbarTitle = ("#$assetCode")
 		binding.toolbarSpareParts.setNavigationOnClickListener {
 			navigateToSparePartsList()
 		}

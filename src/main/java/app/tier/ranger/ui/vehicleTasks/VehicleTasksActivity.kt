@@ -97,7 +97,7 @@ class VehicleTasksActivity : MainActivity(), MainActivity.MainActivityListener, 
             )
 
         setSupportActionBar(binding.toolbar)
-        binding.toolbar.setToolbarTitle("#$vehicleCode")
+        binding.toolbar.toolbarTitle = ("#$vehicleCode")
 
         binding.viewmodel = vehicleTasksViewModel
         binding.lifecycleOwner = this

@@ -1,0 +1,70 @@
+package app.tier.ranger
+
+import android.app.Activity
+import android.app.Application
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Starts the app as Android would, under Robolectric: the backend stand-in on a free localhost port, the base-URL
+ * setting pointed at it, the manifest's permissions granted, and the manifest's launcher activity.
+ */
+object TestApp {
+    fun startBackend(): BackendServer = BackendServer().also {
+        System.setProperty("ranger.baseUrl", "http://127.0.0.1:${it.start()}/")
+    }
+
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Runs the main looper until [done] holds: the app's calls to the backend answer on other threads. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts that the screen shows, top to bottom. */
+    fun screenTexts(activity: Activity): List<String> {
+        val views = mutableListOf<TextView>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && (v.text.isNotBlank() || !v.hint.isNullOrBlank())) views += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        val at = IntArray(2)
+        return views.sortedBy { it.getLocationOnScreen(at); at[1] * 10_000 + at[0] }.map { it.text.ifBlank { it.hint }.toString() }
+    }
+
+    fun savePng(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+}

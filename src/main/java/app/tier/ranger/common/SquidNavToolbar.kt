@@ -94,6 +94,7 @@ class SquidNavToolbar @JvmOverloads constructor(
         addView(toolbarTitleTextView)
     }
 
+    @JvmName("setToolbarTitleText")
     fun setToolbarTitle(toolbarTitle: String) {
         if (toolbarTitle.isEmpty()) this.clearToolbarTitleTextView() else this.setToolbarTextViewText(toolbarTitle)
     }

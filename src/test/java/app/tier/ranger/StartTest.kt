@@ -19,6 +19,7 @@ class StartTest {
     @Test
     fun launcherOpensPhoneLoginWithTheBackendsCountryCodes() {
         val backend = TestApp.startBackend()
+        TestApp.signIn(null)
         try {
             val activity = TestApp.launch()
             val codes = { activity.findViewById<Spinner>(R.id.phone_codes)?.adapter?.count ?: 0 }

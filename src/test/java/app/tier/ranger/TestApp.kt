@@ -10,9 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.google.firebase.FirebaseException
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthOptions
+import com.google.firebase.auth.PhoneAuthProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 
 /**
@@ -22,6 +28,26 @@ import java.io.File
 object TestApp {
     fun startBackend(): BackendServer = BackendServer().also {
         System.setProperty("ranger.baseUrl", "http://127.0.0.1:${it.start()}/")
+    }
+
+    /** The code that the sign-in stand-in last "texted" to [phone] (it writes the SMS to the log). */
+    fun smsCode(phone: String): String =
+        ShadowLog.getLogsForTag("FirebaseAuthStub").last { phone in it.msg }.msg.substringAfter(": ").take(6)
+
+    /** Signs [phone] in through the sign-in stand-in with the code it sends, as the SMS screen does; null signs out. */
+    fun signIn(phone: String?) {
+        val auth = FirebaseAuth.getInstance()
+        auth.signOut()
+        if (phone == null) return
+        var verificationId: String? = null
+        PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(auth).setPhoneNumber(phone)
+            .setCallbacks(object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+                override fun onVerificationCompleted(credential: PhoneAuthCredential) {}
+                override fun onVerificationFailed(e: FirebaseException) = throw e
+                override fun onCodeSent(id: String, token: PhoneAuthProvider.ForceResendingToken) { verificationId = id }
+            }).build())
+        waitUntil { verificationId != null }
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(verificationId!!, smsCode(phone)))
     }
 
     fun launch(): Activity {

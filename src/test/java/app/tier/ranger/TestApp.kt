@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.tier.ranger.service.LocationService
 import backend.BackendServer
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
@@ -54,6 +55,7 @@ object TestApp {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
+        bindLocal(LocationService::class.java)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
@@ -93,4 +95,11 @@ object TestApp {
     }
 
     val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Lets bindService reach the app's own in-process service as Android does (Robolectric connects no binder). */
+    fun bindLocal(cls: Class<out android.app.Service>) {
+        val intent = android.content.Intent(app, cls)
+        val binder = Robolectric.buildService(cls, intent).create().get().onBind(intent)
+        shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, cls), binder)
+    }
 }

@@ -70,7 +70,7 @@ class MainActivityTest {
         TestApp.waitUntil { text(a, R.id.rangerName).isNotEmpty() && ranger("+4915110000001")["fcmToken"] != null }
         assertEquals("Alex Normal", text(a, R.id.rangerName))
         assertEquals(ranger("+4915110000001")["city"], text(a, R.id.rangerCity))
-        println(TestApp.screenTexts(a))
+        println("drawer " + TestApp.screenTexts(a))
         assertEquals(FirebaseInstanceId.getInstance().token, ranger("+4915110000001")["fcmToken"])
         // job 50: MainActivity binds LocationService, which posts the location the device reports
         TestApp.waitUntil { ranger("+4915110000001")["location"] != null }
@@ -83,7 +83,9 @@ class MainActivityTest {
         a.findViewById<android.view.View>(R.id.mcNavigationMenuRangerDetails).performClick()
         val p = open(ProfileActivity::class.java, started(a))
         TestApp.waitUntil { text(p, R.id.tvProfileActivityRangerPhoneNumber).isNotEmpty() }
-        println(TestApp.screenTexts(p))
+        val history = p.findViewById<com.github.mikephil.charting.charts.BarChart>(R.id.monthlyOverView)
+        TestApp.waitUntil { history.data != null }
+        println("history bars ${history.data.entryCount}, shift ${p.findViewById<com.github.mikephil.charting.charts.PieChart>(R.id.currentShiftChart).data?.entryCount}")
         repeat(7) { p.findViewById<TextView>(R.id.tvProfileActivityRangerPhoneNumber).performClick() }
         assertTrue(p.getSharedPreferences("RANGER-SHARED-PREFERENCES", Context.MODE_PRIVATE).getBoolean("Master", false))
     }
@@ -106,10 +108,10 @@ class MainActivityTest {
 
     @Test
     fun endOfRouteRatesStopsTheRouteAndSignsOut() {
-        backend.state.routes += obj("chargerId" to "c-1002", "status" to "active", "polls" to 0, "steps" to mutableListOf<Any>())
+        backend.state.routes += obj("routeId" to "route-1", "chargerId" to "c-1002", "zoneId" to "zone-berlin", "status" to "active", "polls" to 0, "steps" to mutableListOf<Any>())
         TestApp.signIn("+4915110000002")
         val config = open(RoutingEnablingConfigurationActivity::class.java, started(TestApp.launch()))
-        config.findViewById<android.view.View>(R.id.toggle_option_yes_route).performClick()
+        config.findViewById<android.view.View>(R.id.toggle_option_yes_route).findViewById<android.view.View>(R.id.toggle_option).performClick()
         config.findViewById<android.view.View>(R.id.btn_routing_config_continue).performClick()
         val i = started(config)
         @Suppress("UNCHECKED_CAST")

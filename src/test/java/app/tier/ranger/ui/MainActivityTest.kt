@@ -96,13 +96,13 @@ class MainActivityTest {
     fun logoutWithALowRatingAsksForACommentAndSignsOut() {
         val a = home("+4915110000001")
         val f = open(RangerFeedbackActivity::class.java, logout(a).also { assertEquals(RangerFeedbackActivity::class.java.name, it.component!!.className) })
-        val comment = f.findViewById<android.view.ViewGroup>(R.id.commentGroup)
+        fun edit(v: android.view.View): EditText? = v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        val comment = edit(f.findViewById(R.id.commentGroup))!!
         f.findViewById<RadioButton>(R.id.radioButtonRating4).performClick()
         assertEquals(android.view.View.GONE, comment.visibility)
         f.findViewById<RadioButton>(R.id.radioButtonRating2).performClick()
         assertEquals(android.view.View.VISIBLE, comment.visibility)
-        fun edit(v: android.view.View): EditText? = v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
-        edit(comment)!!.setText("Scanner was slow")
+        comment.setText("Scanner was slow")
         f.findViewById<android.view.View>(R.id.doneButton).performClick()
         assertEquals(RegistrationActivity::class.java.name, started(f).component!!.className)
         // POST /feedback is not asserted: the send fetches its token on another thread while the sign-out runs (see report)

@@ -378,6 +378,7 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
             binding.filterMid to PriorityType.MEDIUM,
             binding.filterLow to PriorityType.LOW
         ).forEach { (chip, priority) ->
+            chip.isCheckable = true
             chip.isChecked = priority in priorityTypes
             chip.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.setPriorityType(priority, isChecked)
@@ -940,7 +941,7 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
         zonePolygons.forEach { it.remove() }
         zonePolygons.clear()
         if (!viewModel.isNotParkingZonesEnabled()) return
-        resource.data.orEmpty().filterNot { it.main }.forEach { zone ->
+        resource.data.orEmpty().forEach { zone ->
             val zoneVertices = toLatLng(zone.polygon) ?: return@forEach
             val color = zone.color ?: "#E65454"
             mMap?.addPolygon(

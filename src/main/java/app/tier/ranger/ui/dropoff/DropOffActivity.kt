@@ -253,6 +253,7 @@ class DropOffActivity :
 
     private fun setupPriorityChips() {
         listOf(binding.high, binding.medium, binding.low).forEach { chip ->
+            chip.isCheckable = true
             chip.isChecked = true
             chip.setOnCheckedChangeListener { _, _ -> showHubs() }
         }
@@ -328,7 +329,8 @@ class DropOffActivity :
             }
         }
         viewModel.getReservationLiveData.observe(this) { resource ->
-            if (resource.status != Status.SUCCESS) return@observe
+            if (resource.status == Status.LOADING) return@observe
+            // Without a reservation the backend answers with an error, which leaves no reserved hub.
             reservedHub = resource.data?.dropoff?.mapToUI()
             binding.viewReservedDropOff.visibility = if (reservedHub != null) VISIBLE else GONE
             binding.tvNumbnerVehicles.text = reservedHub?.availableCapacity?.toString().orEmpty()

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.tier.ranger.service.LocationService
 import backend.BackendServer
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
@@ -93,4 +94,11 @@ object TestApp {
     }
 
     val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Binds as Android would: a bindService to the app's LocationService gets the binder of a created service. */
+    fun serveLocationService() {
+        val service = Robolectric.buildService(LocationService::class.java).create().get()
+        val intent = android.content.Intent(app, service.javaClass)
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
+    }
 }

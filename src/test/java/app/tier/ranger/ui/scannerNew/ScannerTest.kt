@@ -22,7 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import app.tier.ranger.ui.healthCheck.HealthCheckActivity
 
 @RunWith(RobolectricTestRunner::class)
 class ScannerTest {
@@ -78,14 +83,106 @@ class ScannerTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
+    private fun vehicle(code: String) = backend.state.vehicle(code)
+
     @Test
     fun typedAndScannedCodesOpenVehicleAndPodTasks() {
         val map = map()
-        map.findViewById<android.view.View>(R.id.fabScannerMap).performClick()
-        TestApp.waitUntil { shadowOf(map).peekNextStartedActivity() != null }
-        val scanner = follow(map)
+        fun scanner(): Activity {
+            map.findViewById<android.view.View>(R.id.fabScannerMap).performClick()
+            TestApp.waitUntil { shadowOf(map).peekNextStartedActivity() != null }
+            return follow(map)
+        }
+        var scanner = scanner()
         type(scanner, "100102")
-        val tasks = shadowOf(scanner).nextStartedActivity
-        println(tasks)
+        val typed = shadowOf(scanner).peekNextStartedActivity()
+        assertEquals("100102", typed.getStringExtra("vehicleCode"))
+        assertEquals(LiveBarcodeScanningActivity.InputMethod.TYPED, typed.getSerializableExtra("inputMethod"))
+        val tasks = follow(scanner)
+        TestApp.waitUntil { TestApp.screenTexts(tasks).any { "100102" in it } }
+        assertTrue(scanner.isFinishing)
+
+        scanner = scanner()
+        scan(scanner, "https://fleet.example/AB100105")
+        TestApp.waitUntil { shadowOf(scanner).peekNextStartedActivity() != null }
+        val scanned = shadowOf(scanner).peekNextStartedActivity()
+        assertEquals("100105", scanned.getStringExtra("vehicleCode"))
+        assertEquals(LiveBarcodeScanningActivity.InputMethod.SCANNED, scanned.getSerializableExtra("inputMethod"))
+
+        scanner = scanner()
+        scan(scanner, "https://tier.app/PA000101")
+        TestApp.waitUntil { shadowOf(scanner).peekNextStartedActivity() != null }
+        assertEquals("000101", shadowOf(scanner).peekNextStartedActivity().getStringExtra("asset_id"))
+        val pod = follow(scanner)
+        TestApp.waitUntil { TestApp.screenTexts(pod).containsAll(listOf("#000101", "Check")) }
+    }
+
+    @Test
+    fun mopedMasterUnlocksAndLocksButNotARentedMoped() {
+        TestApp.app.getSharedPreferences("RANGER-SHARED-PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("Master", true).apply()
+        val scanner = drawer(R.id.tvNavigationMenuMaster)
+        type(scanner, "300301")
+        TestApp.waitUntil { vehicle("300301")["isUnlocked"] == true }
+        TestApp.waitUntil { toast() == "Unlocking vehicle..." }
+        scanner.findViewById<android.view.View>(R.id.mode).performClick()
+        assertTrue("Lock" in TestApp.screenTexts(scanner))
+        type(scanner, "300301")
+        TestApp.waitUntil { vehicle("300301")["isUnlocked"] == false && toast() == "Locking vehicle..." }
+        type(scanner, "300302")
+        TestApp.waitUntil { toast() == "MASTER_LOCK_IS_NOT_ALLOWED" }
+        assertEquals(null, vehicle("300302")["lastCommand"])
+    }
+
+    @Test
+    fun warehouseChecksVehiclesAndPodsOutAndIn() {
+        var scanner = drawer(R.id.tvNavigationMenuCheckOut)
+        type(scanner, "100106")
+        TestApp.waitUntil { vehicle("100106")["state"] == "TO_DEPLOY" }
+        TestApp.waitUntil { toast() == scanner.getString(R.string.vehicle_unlock) }
+        type(scanner, "999999")
+        val error = { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<android.widget.TextView>(android.R.id.message)?.text } }
+        TestApp.waitUntil { error() != null }
+        assertEquals("Vehicle not found", error().toString())
+
+        scanner.findViewById<android.view.View>(R.id.tvNavigationMenuCheckIn).performClick()
+        scanner = follow(scanner)
+        type(scanner, "100106")
+        TestApp.waitUntil { vehicle("100106")["state"] == "IN_WAREHOUSE" }
+        TestApp.waitUntil { toast() == scanner.getString(R.string.warehouse_check_in_success) }
+        vehicle("300303")["state"] = "MISSING"
+        type(scanner, "300303")
+        TestApp.waitUntil { shadowOf(scanner).peekNextStartedActivity() != null }
+        val check = shadowOf(scanner).nextStartedActivity
+        assertEquals(HealthCheckActivity::class.java.name, check.component!!.className)
+        assertEquals("IN_WAREHOUSE", vehicle("300303")["state"])
+        type(scanner, "000102", pod = true)
+        TestApp.waitUntil { backend.state.pod("PA000102")["status"] == "IN_WAREHOUSE" }
+        TestApp.waitUntil { toast() == scanner.getString(R.string.warehouse_check_in_success) }
+    }
+
+    @Test
+    fun codeRulesAndScannerBranches() {
+        listOf("https://x.example/qr/123", "fleet:12345", "https://fleet.example/CE123456", "http://fleet.example/CC123456",
+            "https://qr.fleet-services.example/AA123456", "HTTPS://QR.FLEET-SERVICES.EXAMPLE/ce123456", "https://fleet.example/AF123456")
+            .forEach { assertTrue(it, app.tier.ranger.common.isVehicleQrCode(it)) }
+        listOf("fleet:1234", "https://fleet.example/FA123456", "https://fleet.example/AB12345", "100101", "https://tier.app/PA000101")
+            .forEach { assertFalse(it, app.tier.ranger.common.isVehicleQrCode(it)) }
+
+        val scanner = drawer(R.id.tvNavigationMenuCheckOut)
+        scan(scanner, "https://tier.app/PA000101")
+        TestApp.waitUntil { toast() == "Scanning Pods is supported only for warehouse check-in and showing tasks" }
+        scan(scanner, "https://tier.app/PA00010")
+        TestApp.waitUntil { toast() == "Invalid qr code" }
+        type(scanner, "12ab")
+        assertEquals(scanner.getString(R.string.invalid_qr), toast())
+        scan(scanner, "fleet:100106")
+        TestApp.waitUntil { vehicle("100106")["state"] == "TO_DEPLOY" }
+
+        scanner.findViewById<android.view.View>(R.id.tvNavigationMenuCheckIn).performClick()
+        val checkIn = follow(scanner)
+        type(checkIn, "12345", pod = true)
+        assertEquals("Pod scan code has exactly 6 digits", toast())
+        scan(checkIn, "https://tier.app/PA000103")
+        TestApp.waitUntil { backend.state.pod("PA000103")["status"] == "IN_WAREHOUSE" }
     }
 }

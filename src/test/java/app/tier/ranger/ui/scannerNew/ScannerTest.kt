@@ -2,7 +2,6 @@ package app.tier.ranger.ui.scannerNew
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.hardware.Camera
 import android.view.SurfaceView
 import android.widget.EditText
@@ -10,12 +9,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.DialogFragment
 import app.tier.ranger.R
 import app.tier.ranger.TestApp
-import app.tier.ranger.ui.scannerNew.LiveBarcodeScanningActivity.ScannerAction
+import app.tier.ranger.ui.healthCheck.HealthCheckActivity
 import app.tier.ranger.ui.scannerNew.camera.CameraSource
 import backend.BackendServer
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Assert.assertFalse
-import app.tier.ranger.ui.healthCheck.HealthCheckActivity
 
+/**
+ * Jobs 21-23 from the app's start: codes typed into the manual-entry sheet, or shown to the camera (a QR frame through
+ * the Camera shadow, CameraSource, BarcodeProcessor and WorkflowModel), reach the same scanner actions.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ScannerTest {
     private lateinit var backend: BackendServer

@@ -55,7 +55,6 @@ object TestApp {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
-        bindLocal(LocationService::class.java)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
@@ -96,10 +95,10 @@ object TestApp {
 
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Lets bindService reach the app's own in-process service as Android does (Robolectric connects no binder). */
-    fun bindLocal(cls: Class<out android.app.Service>) {
-        val intent = android.content.Intent(app, cls)
-        val binder = Robolectric.buildService(cls, intent).create().get().onBind(intent)
-        shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, cls), binder)
+    /** Binds as Android would: a bindService to the app's LocationService gets the binder of a created service. */
+    fun serveLocationService() {
+        val service = Robolectric.buildService(LocationService::class.java).create().get()
+        val intent = android.content.Intent(app, service.javaClass)
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
     }
 }

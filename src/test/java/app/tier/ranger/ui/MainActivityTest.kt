@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 class MainActivityTest {
     private lateinit var backend: BackendServer
 
-    @Before fun start() { backend = TestApp.startBackend() }
+    @Before fun start() { backend = TestApp.startBackend(); TestApp.serveLocationService() }
     @After fun stop() = backend.stop()
 
     private fun ranger(phone: String) = backend.state.rangers.first { it["phone"] == phone }

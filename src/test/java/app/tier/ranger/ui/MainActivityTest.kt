@@ -105,8 +105,8 @@ class MainActivityTest {
         comment.setText("Scanner was slow")
         f.findViewById<android.view.View>(R.id.doneButton).performClick()
         assertEquals(RegistrationActivity::class.java.name, started(f).component!!.className)
-        // POST /feedback is not asserted: the send fetches its token on another thread while the sign-out runs (see report)
         assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals(listOf(2 to "Scanner was slow"), backend.state.feedback.map { it["rating"].toString().toDouble().toInt() to it["comment"] })
     }
 
     @Test

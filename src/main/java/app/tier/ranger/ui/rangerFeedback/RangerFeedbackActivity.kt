@@ -45,16 +45,15 @@ class RangerFeedbackActivity : MainActivity(), MainActivity.MainActivityListener
 
         binding.doneButton.setOnClickListener {
             // Feedback is sent only if a rating was chosen, but logout and the move to
-            // registration always happen.
-            selectedRating?.let {
-                // Text typed for a low rating is dropped if the rating is later raised to 4 or 5.
-                // In that case an empty comment is sent.
-                val commentText = if (ratingIsLow()) binding.commentGroup.getCommentText() else ""
-                viewModel.sendFeedback(it, commentText)
+            // registration always happen, after the send, which needs the signed-in user's token.
+            // Text typed for a low rating is dropped if the rating is later raised to 4 or 5.
+            // In that case an empty comment is sent.
+            val commentText = if (ratingIsLow()) binding.commentGroup.getCommentText() else ""
+            viewModel.sendFeedback(selectedRating, commentText) {
+                viewModel.logoutDriver()
+                startActivity(Intent(this@RangerFeedbackActivity.baseContext, RegistrationActivity::class.java))
+                this@RangerFeedbackActivity.finish()
             }
-            viewModel.logoutDriver()
-            startActivity(Intent(this@RangerFeedbackActivity.baseContext, RegistrationActivity::class.java))
-            this@RangerFeedbackActivity.finish()
         }
     }
 

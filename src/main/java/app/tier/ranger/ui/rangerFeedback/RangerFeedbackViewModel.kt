@@ -20,12 +20,16 @@ class RangerFeedbackViewModel @Inject constructor(
     }
 
     /**
-     * Returns at once. The send runs in viewModelScope and is cancelled if this view model is
-     * cleared.
+     * Returns at once. The send (none without a rating) runs in viewModelScope, and [then] runs
+     * after it.
      */
-    fun sendFeedback(rating: Int, comment: String) {
+    fun sendFeedback(rating: Int?, comment: String, then: () -> Unit) {
         viewModelScope.launch {
-            feedbackRepository.sendFeedback(rating, comment)
+            try {
+                rating?.let { feedbackRepository.sendFeedback(it, comment) }
+            } finally {
+                then()
+            }
         }
     }
 }

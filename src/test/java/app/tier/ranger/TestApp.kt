@@ -2,13 +2,17 @@ package app.tier.ranger
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.tier.ranger.service.LocationService
 import backend.BackendServer
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
@@ -93,4 +97,19 @@ object TestApp {
     }
 
     val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Lets bindService reach the app's LocationService as Android would (Robolectric connects null otherwise). */
+    fun bindServices() = shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, LocationService::class.java),
+        Robolectric.setupService(LocationService::class.java).onBind(null))
+
+    /** Puts the device at [lat], [lng] for the platform LocationManager, which the fused location stand-in reads. */
+    fun at(lat: Double, lng: Double) = shadowOf(app.getSystemService(LocationManager::class.java))
+        .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+
+    /** Opens the activity that [from] started last, as Android would. */
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
 }

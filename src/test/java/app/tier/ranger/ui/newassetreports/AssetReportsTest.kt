@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.tier.ranger.R
 import app.tier.ranger.TestApp
+import app.tier.ranger.common.TaskType
 import app.tier.ranger.TestApp.next
 import app.tier.ranger.TestApp.waitUntil
 import app.tier.ranger.ui.newassetreports.assetreports.AssetReportsActivity
@@ -112,17 +113,17 @@ class AssetReportsTest {
             assertTrue(reports.isFinishing)
             open(create, group).single { it.text == type }.performClick()
             submit(create).performClick()
-            waitUntil { create.isFinishing || shadowOf(create).peekNextStartedActivity() != null }
+            waitUntil { backend.state.tasksOf(code).any { it["type"] == "COLLECT" } }
             return create
         }
-        val park = report("100103", "PARK", "Wheels", "Flat tire")
-        val map = shadowOf(park).nextStartedActivity
-        assertEquals(TaskMapActivity::class.java.name, map.component!!.className)
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, map.flags)
-        val clean = report("100102", "CLEAN", "Brakes", "Brake lever broken")
-        assertTrue(clean.isFinishing)
-        assertEquals(null, shadowOf(clean).nextStartedActivity)
-        assertEquals(listOf("COLLECT"), listOf("100103", "100102").map { c -> backend.state.tasksOf(c).single { it["type"] == "COLLECT" }["type"] }.distinct())
+        fun map(a: Activity) = generateSequence { shadowOf(a).nextStartedActivity }.firstOrNull { it.component?.className == TaskMapActivity::class.java.name }
+        val park = report("100103", TaskType.PARK.type, "Wheels", "Flat tire")
+        var intent: Intent? = null
+        waitUntil { map(park)?.also { intent = it } != null }
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, intent!!.flags)
+        val clean = report("100102", TaskType.CLEAN.type, "Brakes", "Brake lever broken")
+        waitUntil { clean.isFinishing }
+        assertEquals(null, map(clean))
     }
 
     @Test

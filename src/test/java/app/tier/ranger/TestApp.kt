@@ -2,7 +2,6 @@ package app.tier.ranger
 
 import android.app.Activity
 import android.app.Application
-import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -98,9 +97,12 @@ object TestApp {
 
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Lets bindService reach the app's LocationService as Android would (Robolectric connects null otherwise). */
-    fun bindServices() = shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, LocationService::class.java),
-        Robolectric.setupService(LocationService::class.java).onBind(null))
+    /** Binds as Android would: a bindService to the app's LocationService gets the binder of a created service. */
+    fun serveLocationService() {
+        val service = Robolectric.buildService(LocationService::class.java).create().get()
+        val intent = android.content.Intent(app, service.javaClass)
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
+    }
 
     /** Puts the device at [lat], [lng] for the platform LocationManager, which the fused location stand-in reads. */
     fun at(lat: Double, lng: Double) = shadowOf(app.getSystemService(LocationManager::class.java))

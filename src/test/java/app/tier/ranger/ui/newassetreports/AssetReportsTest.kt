@@ -41,7 +41,7 @@ class AssetReportsTest {
     fun start() {
         backend = TestApp.startBackend()
         TestApp.signIn("+4915110000001")
-        TestApp.bindServices()
+        TestApp.serveLocationService()
         val launcher = TestApp.launch()
         waitUntil { shadowOf(launcher).peekNextStartedActivity() != null }
         assertEquals(TaskMapActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)

@@ -40,7 +40,7 @@ class PowerBoxPodTasksTest {
     fun start() {
         backend = TestApp.startBackend()
         TestApp.signIn("+4915110000001")
-        TestApp.bindServices()
+        TestApp.serveLocationService()
         val launcher = TestApp.launch()
         waitUntil { shadowOf(launcher).peekNextStartedActivity() != null }
         assertEquals(TaskMapActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)

@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -100,5 +102,16 @@ object TestApp {
         val service = Robolectric.buildService(LocationService::class.java).create().get()
         val intent = android.content.Intent(app, service.javaClass)
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
+    }
+
+    /** Puts the device at [lat], [lng] for the platform LocationManager, which the fused location stand-in reads. */
+    fun at(lat: Double, lng: Double) = shadowOf(app.getSystemService(LocationManager::class.java))
+        .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+
+    /** Opens the activity that [from] started last, as Android would. */
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
 }

@@ -1,0 +1,115 @@
+package app.tier.ranger.ui.dropoff
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.tier.ranger.R
+import app.tier.ranger.TestApp
+import backend.BackendServer
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 43-44 from the app's start: the drawer's drop-off map, its hubs, a reservation and a bulk drop-off. */
+@RunWith(RobolectricTestRunner::class)
+class DropOffTest {
+    private lateinit var backend: BackendServer
+
+    @Before fun start() {
+        backend = TestApp.startBackend(); TestApp.signIn("+4915110000001"); TestApp.serveLocationService()
+        val manager = TestApp.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.5218; longitude = 13.4130; time = System.currentTimeMillis()
+        })
+    }
+    @After fun stop() = backend.stop()
+
+    private fun follow(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    private fun dropOffMap(): Pair<DropOffActivity, GoogleMap> {
+        val start = TestApp.launch()
+        TestApp.waitUntil { shadowOf(start).peekNextStartedActivity() != null }
+        val taskMap = follow(start)
+        taskMap.findViewById<View>(R.id.tvNavigationMenuDropOffMap).performClick()
+        val activity = follow(taskMap) as DropOffActivity
+        var map: GoogleMap? = null
+        (activity.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        TestApp.waitUntil { map != null && map!!.markers.size == 4 }
+        return activity to map!!
+    }
+
+    private fun tags(map: GoogleMap) = map.markers.map { it.tag }.toSet()
+    private fun hubSheet(map: GoogleMap, id: Int) = map.clickMarker(map.markers.first { it.tag == id })
+    private fun confirm() {
+        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test fun job43_hubsOnTheMapFilteredByPriority_andTheHubSheet() {
+        val (activity, map) = dropOffMap()
+        assertEquals(setOf(11, 12, 13, 14), tags(map))
+        activity.findViewById<View>(R.id.low).performClick()
+        assertEquals(setOf(11, 12, 14), tags(map))
+        activity.findViewById<View>(R.id.high).performClick()
+        assertEquals(setOf(12), tags(map))
+        hubSheet(map, 12)
+        val texts = TestApp.screenTexts(activity)
+        assertTrue(texts.toString(), "Mitte Bike Hub" in texts && "Rosenthaler Str. 40" in texts)
+    }
+
+    @Test fun job44_reserveAndCancel_thenBulkDropOff() {
+        val (activity, map) = dropOffMap()
+        hubSheet(map, 11)
+        activity.findViewById<View>(R.id.mc_reverse_cancel_toggle_dropoff).performClick()
+        confirm()
+        TestApp.waitUntil { backend.state.reservations.any { it["hubId"].toString() == "11" } }
+        assertEquals(6, backend.state.reservations.single()["count"].toString().toDouble().toInt())
+        TestApp.waitUntil { activity.findViewById<View>(R.id.viewReservedDropOff).visibility == View.VISIBLE }
+        assertTrue(activity.getString(R.string.drop_off_cancel_reservation) in TestApp.screenTexts(activity))
+        activity.findViewById<View>(R.id.mc_reverse_cancel_toggle_dropoff).performClick()
+        confirm()
+        TestApp.waitUntil { backend.state.reservations.isEmpty() && activity.findViewById<View>(R.id.viewReservedDropOff).visibility == View.GONE }
+
+        activity.findViewById<View>(R.id.btn_start_dropoff).performClick()
+        val start = follow(activity)
+        fun type(code: String) {
+            start.findViewById<View>(R.id.btn_keyboard).performClick()
+            val fm = (start as FragmentActivity).supportFragmentManager
+            TestApp.waitUntil { (fm.findFragmentByTag("DropOffQRKeyboardFragment") as DialogFragment?)?.view != null }
+            val sheet = fm.findFragmentByTag("DropOffQRKeyboardFragment") as DialogFragment
+            sheet.requireView().findViewById<EditText>(R.id.barcode_field_value).setText(code)
+            sheet.requireView().findViewById<View>(R.id.btn_scanner_action).performClick()
+        }
+        type("100101")
+        TestApp.waitUntil { ShadowToast.getTextOfLatestToast() == "Battery too low" }
+        type("100103"); TestApp.waitUntil { start.findViewById<View>(R.id.btn_finalize_dropoff).isEnabled }
+        type("100107"); TestApp.waitUntil { ShadowToast.shownToastCount() >= 3 && ShadowToast.getTextOfLatestToast() == start.getString(R.string.drop_off_vehicle_can_be_dropped) }
+        start.findViewById<View>(R.id.btn_finalize_dropoff).performClick()
+        confirm() // fewer vehicles than the hub takes: the under-supplying warning, finalised anyway
+        TestApp.waitUntil { start.isFinishing }
+        assertEquals("Successfully dropped 2 of 2 vehicles", ShadowToast.getTextOfLatestToast())
+        listOf("100103", "100107").forEach { assertEquals("11", backend.state.vehicle(it)["dropoffId"].toString().removeSuffix(".0")) }
+        assertEquals("4", backend.state.hubs.first { it["id"].toString().startsWith("11") }["availableCapacity"].toString().removeSuffix(".0"))
+    }
+}

@@ -12,6 +12,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.tier.ranger.R
 import app.tier.ranger.TestApp
+import app.tier.ranger.model.hub.Hub
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -111,5 +113,28 @@ class DropOffTest {
         assertEquals("Successfully dropped 2 of 2 vehicles", ShadowToast.getTextOfLatestToast())
         listOf("100103", "100107").forEach { assertEquals("11", backend.state.vehicle(it)["dropoffId"].toString().removeSuffix(".0")) }
         assertEquals("4", backend.state.hubs.first { it["id"].toString().startsWith("11") }["availableCapacity"].toString().removeSuffix(".0"))
+    }
+
+    /** The vehicle-type and B2B filters of the filter sheet; a hub with no fields gets Hub.mapToUI's defaults. */
+    @Test fun hubFilters_andHubDefaults() {
+        val (activity, map) = dropOffMap()
+        fun filter(vararg rows: Int) {
+            activity.findViewById<View>(R.id.dopFilterChip).performClick()
+            val list = activity.findViewById<RecyclerView>(R.id.rv_filters)
+            TestApp.waitUntil { list.childCount == 4 }
+            rows.forEach { list.getChildAt(it).findViewById<View>(R.id.toggle_filter).performClick() }
+            activity.findViewById<View>(R.id.applyTaskButton).performClick()
+        }
+        filter(1) // e-bikes
+        TestApp.waitUntil { tags(map) == setOf(12) }
+        filter(1, 3) // e-bikes off, B2B on: the full hub of a B2B operator
+        TestApp.waitUntil { tags(map) == setOf(14) }
+        activity.findViewById<View>(R.id.dopFilterChip).performClick()
+        activity.findViewById<View>(R.id.clearTaskButton).performClick()
+        TestApp.waitUntil { tags(map) == setOf(11, 12, 13, 14) }
+
+        val ui = Hub(7, 1.0, 2.0, null, null, null, null, null, null, null, null, null).mapToUI()
+        assertEquals(listOf("", "", 0, 0, 0, "escooter", "tier", false),
+            listOf(ui.name, ui.zoneId, ui.capacity, ui.availableCapacity, ui.priority, ui.vehicleType, ui.operator, ui.isB2bOperator))
     }
 }

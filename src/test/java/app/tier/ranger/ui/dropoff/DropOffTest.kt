@@ -137,4 +137,28 @@ class DropOffTest {
         assertEquals(listOf("", "", 0, 0, 0, "escooter", "tier", false),
             listOf(ui.name, ui.zoneId, ui.capacity, ui.availableCapacity, ui.priority, ui.vehicleType, ui.operator, ui.isB2bOperator))
     }
+
+    /** Reaching the hub's number of vehicles warns at once; every sixth high-priority drop-off ends with the badge. */
+    @Test fun numberOfVehiclesWarning_andCompletedHighPriorityResult() {
+        backend.state.hubs.first { it["id"].toString().startsWith("11") }["availableCapacity"] = 1
+        TestApp.app.getSharedPreferences("RANGER-SHARED-PREFERENCES", Context.MODE_PRIVATE).edit()
+            .putInt("COUNT_COMPLETED_HIGH_PRIORITY_DROPOFF", 5).commit()
+        val (activity, map) = dropOffMap()
+        hubSheet(map, 11)
+        activity.findViewById<View>(R.id.btn_start_dropoff).performClick()
+        val startIntent = shadowOf(activity).peekNextStartedActivity()
+        val start = follow(activity)
+        start.findViewById<View>(R.id.btn_keyboard).performClick()
+        val fm = (start as FragmentActivity).supportFragmentManager
+        TestApp.waitUntil { (fm.findFragmentByTag("DropOffQRKeyboardFragment") as DialogFragment?)?.view != null }
+        val sheet = fm.findFragmentByTag("DropOffQRKeyboardFragment") as DialogFragment
+        sheet.requireView().findViewById<EditText>(R.id.barcode_field_value).setText("100103")
+        sheet.requireView().findViewById<View>(R.id.btn_scanner_action).performClick()
+        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.imageview) != null }
+        confirm()
+        TestApp.waitUntil { start.isFinishing }
+        assertEquals("11", backend.state.vehicle("100103")["dropoffId"].toString().removeSuffix(".0"))
+        shadowOf(activity).receiveResult(startIntent, Activity.RESULT_OK, shadowOf(start).resultIntent)
+        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.textview) != null }
+    }
 }

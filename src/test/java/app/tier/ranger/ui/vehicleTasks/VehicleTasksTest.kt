@@ -1,0 +1,59 @@
+package app.tier.ranger.ui.vehicleTasks
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import app.tier.ranger.R
+import app.tier.ranger.TestApp
+import app.tier.ranger.ui.scannerNew.LiveBarcodeScanningActivity
+import app.tier.ranger.ui.taskMap.TaskMapActivity
+import backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VehicleTasksTest {
+    @Before fun start() { backend = TestApp.startBackend() }
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun vehicleTasksShowAndStart() {
+        val screen = openVehicle("100102")
+        println(TestApp.screenTexts(screen))
+    }
+}
+
+/** Signs [phone] in, launches the app until the map opens, stands at the vehicle and opens its tasks as the map does. */
+fun openVehicle(code: String, phone: String = "+4915110000001", scanned: Boolean = false): VehicleTasksActivity {
+    TestApp.signIn(phone)
+    val launcher = TestApp.launch()
+    var next: Intent? = null
+    TestApp.waitUntil { next = shadowOf(launcher).nextStartedActivity; next != null }
+    assertEquals(TaskMapActivity::class.java.name, next!!.component!!.className)
+    standAt(code)
+    val intent = Intent(TestApp.app, VehicleTasksActivity::class.java).putExtra("vehicleCode", code).putExtra("inputMethod",
+        if (scanned) LiveBarcodeScanningActivity.InputMethod.SCANNED else LiveBarcodeScanningActivity.InputMethod.TYPED)
+    val screen = Robolectric.buildActivity(VehicleTasksActivity::class.java, intent).setup().get()
+    TestApp.waitUntil { screen.vehicleTasksViewModel.isLoading.value == false }
+    return screen
+}
+
+lateinit var backend: BackendServer
+fun vehicle(code: String) = backend.state.vehicles.first { it["vehicleCode"].toString() == code }
+fun tasks(code: String, state: String = "OPEN") = backend.state.tasks.filter { it["assetId"] == code && it["state"] == state }.map { it["type"] }
+
+fun standAt(code: String) {
+    val lm = TestApp.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    val v = vehicle(code)
+    shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = v["latitude"] as Double; longitude = v["longitude"] as Double; time = System.currentTimeMillis()
+    })
+}

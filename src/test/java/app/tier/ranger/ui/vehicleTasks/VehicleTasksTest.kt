@@ -27,17 +27,31 @@ class VehicleTasksTest {
     @Test
     fun vehicleTasksShowAndStart() {
         val screen = openVehicle("100102")
-        println(TestApp.screenTexts(screen))
+        assertEquals(listOf("Create task", "#100102", "Swap", "Check", "Start task"), TestApp.screenTexts(screen))
     }
+}
+
+fun next(a: Activity): Intent {
+    var next: Intent? = null
+    TestApp.waitUntil { next = shadowOf(a).nextStartedActivity; next != null }
+    return next!!
+}
+
+/** Taps the task of [type] in the grid, then "Start task"; the intent of the screen that opens. */
+fun startTask(screen: VehicleTasksActivity, type: String): Intent {
+    val grid = screen.findViewById<android.widget.GridView>(R.id.tasksGrid)
+    val at = screen.vehicleTasksViewModel.currentTasks.indexOfFirst { it.type == type }
+    grid.performItemClick(grid.getChildAt(at), at, 0)
+    TestApp.waitUntil { screen.vehicleTasksViewModel.hasSelectedTask.value == true }
+    screen.findViewById<android.view.View>(R.id.startTaskButton).performClick()
+    return next(screen)
 }
 
 /** Signs [phone] in, launches the app until the map opens, stands at the vehicle and opens its tasks as the map does. */
 fun openVehicle(code: String, phone: String = "+4915110000001", scanned: Boolean = false): VehicleTasksActivity {
     TestApp.signIn(phone)
     val launcher = TestApp.launch()
-    var next: Intent? = null
-    TestApp.waitUntil { next = shadowOf(launcher).nextStartedActivity; next != null }
-    assertEquals(TaskMapActivity::class.java.name, next!!.component!!.className)
+    assertEquals(TaskMapActivity::class.java.name, next(launcher).component!!.className)
     standAt(code)
     val intent = Intent(TestApp.app, VehicleTasksActivity::class.java).putExtra("vehicleCode", code).putExtra("inputMethod",
         if (scanned) LiveBarcodeScanningActivity.InputMethod.SCANNED else LiveBarcodeScanningActivity.InputMethod.TYPED)

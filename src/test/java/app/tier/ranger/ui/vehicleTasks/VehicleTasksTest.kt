@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import app.tier.ranger.R
 import app.tier.ranger.TestApp
+import app.tier.ranger.ui.healthCheck.HealthCheckActivity
 import app.tier.ranger.ui.scannerNew.LiveBarcodeScanningActivity
 import app.tier.ranger.ui.taskMap.TaskMapActivity
 import backend.BackendServer
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class VehicleTasksTest {
@@ -28,12 +30,39 @@ class VehicleTasksTest {
     fun vehicleTasksShowAndStart() {
         val screen = openVehicle("100102")
         assertEquals(listOf("Create task", "#100102", "Swap", "Check", "Start task"), TestApp.screenTexts(screen))
+        val check = startTask(screen, "CHECK")
+        assertEquals(HealthCheckActivity::class.java.name, check.component!!.className)
+        assertEquals(listOf("CHECK"), tasks("100102", "IN_PROGRESS"))
+    }
+
+    @Test
+    fun collectAndRebalancePickUp() {
+        val collect = openVehicle("100104")
+        collect.findViewById<android.widget.GridView>(R.id.tasksGrid).let { it.performItemClick(it.getChildAt(0), 0, 0) }
+        TestApp.waitUntil { collect.vehicleTasksViewModel.hasSelectedTask.value == true }
+        collect.findViewById<android.view.View>(R.id.startTaskButton).performClick()
+        TestApp.waitUntil { vehicle("100104")["state"] == "TO_PICKUP" }
+        assertEquals(listOf("COLLECT"), tasks("100104", "IN_PROGRESS"))
+        TestApp.waitUntil { ShadowToast.getTextOfLatestToast() == collect.getString(R.string.collect_success) }
+    }
+
+    @Test
+    fun createATaskFromTheMenu() {
+        val screen = openVehicle("100101")
+        TestApp.waitUntil { menu(screen).findItem(R.id.create_park_menu_item)?.isVisible == true }
+        screen.onOptionsItemSelected(menu(screen).findItem(R.id.create_park_menu_item))
+        TestApp.waitUntil { tasks("100101").contains("PARK") }
+        TestApp.waitUntil { screen.vehicleTasksViewModel.currentTasks.any { it.type == "PARK" } }
+        assertEquals(backend.state.rangers[0]["id"], backend.state.tasks.last()["createdBy"])
     }
 }
 
+fun menu(a: Activity): android.view.Menu = a.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+
+/** The next screen [a] starts; the clock runs on, for the screens that leave after a delay. */
 fun next(a: Activity): Intent {
     var next: Intent? = null
-    TestApp.waitUntil { next = shadowOf(a).nextStartedActivity; next != null }
+    TestApp.waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); next = shadowOf(a).nextStartedActivity; next != null }
     return next!!
 }
 

@@ -489,6 +489,9 @@ class VehicleTasksActivity : MainActivity(), MainActivity.MainActivityListener, 
                 if (isComingFromTask(ComingFromTaskValues.HEALTH_VEHICLE) && (parkTask != null)) {
                     isParkedDialog(parkTask.id)
                 }
+                if (isComingFromTask(ComingFromTaskValues.HEALTH_VEHICLE) && currentTasks.any { it.type == "CLEAN" }) {
+                    isCleanedDialog()
+                }
             }
             Status.ERROR -> {
                 Timber.e(resource.errorObject?.errorMessage)

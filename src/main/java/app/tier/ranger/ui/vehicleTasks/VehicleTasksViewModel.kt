@@ -211,8 +211,6 @@ class VehicleTasksViewModel @Inject constructor(
 
     private fun isB2BOperator(operator: String?): Boolean {
         if (operator == null) return false
-        // This is an exact, case-sensitive match against the enum constant names. For example,
-        // "foo" does not match a constant named FOO.
-        return B2BOperators.values().any { b2BOperators -> b2BOperators.name ==  operator}
+        return B2BOperators.values().any { b2BOperators -> b2BOperators.operator ==  operator}
     }
 }

@@ -7,6 +7,9 @@ import android.location.Location
 import android.location.LocationManager
 import app.tier.ranger.R
 import app.tier.ranger.TestApp
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.tier.ranger.ui.newassetreports.assetreports.AssetReportsActivity
 import app.tier.ranger.ui.healthCheck.HealthCheckActivity
 import app.tier.ranger.ui.scannerNew.LiveBarcodeScanningActivity
 import app.tier.ranger.ui.taskMap.TaskMapActivity
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +59,37 @@ class VehicleTasksTest {
         TestApp.waitUntil { screen.vehicleTasksViewModel.currentTasks.any { it.type == "PARK" } }
         assertEquals(backend.state.rangers[0]["id"], backend.state.tasks.last()["createdBy"])
     }
+
+    @Test
+    fun onlyPermittedTasksAndB2BReportsAreOffered() {
+        backend.state.rangers[0]["logisticsProvider"] = 2 // a provider that lets its rangers create swaps and checks only
+        val screen = openVehicle("100103")
+        TestApp.waitUntil { menu(screen).findItem(R.id.create_check_menu_item)?.isVisible == true }
+        assertEquals(listOf("Create Swap task", "Create Check task", "Replace"), visible(screen)) // no park, clean, collect, rebalance
+        val b2b = openVehicle("100107") // a B2B operator's scooter: reports only
+        TestApp.waitUntil { menu(b2b).findItem(R.id.create_report_menu_item)?.isVisible == true }
+        assertEquals(listOf("Create report"), visible(b2b))
+        b2b.onOptionsItemSelected(menu(b2b).findItem(R.id.create_report_menu_item))
+        val report = next(b2b)
+        assertEquals(AssetReportsActivity::class.java.name, report.component!!.className)
+        assertEquals("100107", report.getStringExtra("asset_code"))
+    }
+
+    @Test
+    fun alreadyCleanedAfterACheckFinishesTheCleanTask() {
+        standAt("200201")
+        openVehicle("200201") // signs in
+        val intent = Intent(TestApp.app, VehicleTasksActivity::class.java).putExtra("vehicleCode", "200201")
+            .putExtra("comingFromTask", "HEALTH_VEHICLE").putExtra("inputMethod", LiveBarcodeScanningActivity.InputMethod.SCANNED)
+        Robolectric.buildActivity(VehicleTasksActivity::class.java, intent).setup()
+        TestApp.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.waitUntil { tasks("200201", "DONE") == listOf("CLEAN") }
+        assertEquals(listOf("SWAP"), tasks("200201"))
+    }
 }
+
+fun visible(a: Activity) = menu(a).findItem(R.id.createTaskMenu).subMenu!!.let { m -> (0 until m.size()).map { m.getItem(it) }.filter { it.isVisible }.map { it.title.toString() } }
 
 fun menu(a: Activity): android.view.Menu = a.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
 

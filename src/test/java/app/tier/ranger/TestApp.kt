@@ -55,8 +55,6 @@ object TestApp {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
-        val service = Robolectric.buildService(LocationService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, service.javaClass), service.onBind(null))
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
@@ -96,4 +94,11 @@ object TestApp {
     }
 
     val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Binds as Android would: a bindService to the app's LocationService gets the binder of a created service. */
+    fun serveLocationService() {
+        val service = Robolectric.buildService(LocationService::class.java).create().get()
+        val intent = android.content.Intent(app, service.javaClass)
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
+    }
 }

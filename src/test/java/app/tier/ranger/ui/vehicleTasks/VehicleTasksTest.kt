@@ -113,6 +113,7 @@ fun startTask(screen: VehicleTasksActivity, type: String): Intent {
 /** Signs [phone] in, launches the app until the map opens, stands at the vehicle and opens its tasks as the map does. */
 fun openVehicle(code: String, phone: String = "+4915110000001", scanned: Boolean = false): VehicleTasksActivity {
     TestApp.signIn(phone)
+    TestApp.serveLocationService()
     val launcher = TestApp.launch()
     assertEquals(TaskMapActivity::class.java.name, next(launcher).component!!.className)
     standAt(code)

@@ -269,7 +269,7 @@ class BackendState(seedText: String) {
     private fun makeSteps(me: J, zone: String, from: Pair<Double, Double>, mode: String): MutableList<J> {
         val actions = mapOf("SWAP" to "swap_battery", "COLLECT" to "collect", "REBALANCE" to "rebalance")
         val todo = vehicles.filter { it.s("zoneId") == zone }.mapNotNull { v ->
-            tasksOf(code(v)).filter { it.s("type") in actions && (mode != "Bike" || it.s("type") == "SWAP") && (it.s("state") == "OPEN" || it.s("assigneeId") == me.s("id")) }
+            tasksOf(code(v)).filter { it.s("type") in actions && (mode != "CARGO_BIKE" || it.s("type") == "SWAP") && (it.s("state") == "OPEN" || it.s("assigneeId") == me.s("id")) }
                 .maxByOrNull { it.i("priority") ?: 1 }?.let { v to it }
         }.toMutableList()
         val steps = mutableListOf<J>()

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.tier.ranger.service.LocationService
 import backend.BackendServer
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
@@ -93,4 +94,9 @@ object TestApp {
     }
 
     val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Answers bindService for LocationService (the drawer screens bind it) with the service's own binder. */
+    fun serveLocationService() = shadowOf(app).setComponentNameAndServiceForBindService(
+        android.content.ComponentName(app, LocationService::class.java),
+        Robolectric.setupService(LocationService::class.java).onBind(null))
 }

@@ -5,24 +5,31 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.tier.ranger.R
 import app.tier.ranger.TestApp
+import app.tier.ranger.repositories.SharedPrefRepository
 import app.tier.ranger.ui.routingTasks.list.RouteTasksListActivity
 import app.tier.ranger.ui.routingTasks.shiftconfiguration.OperatorShiftConfigurationActivity
 import app.tier.ranger.ui.routingTasks.shiftconfiguration.RoutingEnablingConfigurationActivity
 import app.tier.ranger.ui.routingTasks.shiftconfiguration.ZoneShiftConfigurationActivity
+import app.tier.ranger.ui.taskMap.TaskMapActivity
 import backend.BackendServer
 import backend.J
 import backend.obj
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,18 +40,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
+/** Job 45: the routing screens of a ranger with routing enabled, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RoutingTest {
     private lateinit var backend: BackendServer
+    private val route get() = backend.state.routes.last()
+    @Suppress("UNCHECKED_CAST")
+    private val actions get() = route["actions"] as List<J>
 
     @Before
     fun start() {
         backend = TestApp.startBackend()
         backend.state.zones += obj("id" to "zone-mitte-ost", "type" to "business", "name" to "Mitte Ost", "color" to "#22AA66", "main" to false,
             "polygon" to listOf(obj("lat" to 52.515, "lng" to 13.40), obj("lat" to 52.525, "lng" to 13.40), obj("lat" to 52.525, "lng" to 13.415), obj("lat" to 52.515, "lng" to 13.415)))
-        val lm = TestApp.app.getSystemService(LocationManager::class.java)
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.5205; longitude = 13.4060; time = System.currentTimeMillis() })
+        shadowOf(TestApp.app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.5205; longitude = 13.4060; time = System.currentTimeMillis() })
         TestApp.signIn("+4915110000002")
+        TestApp.serveLocationService()
     }
 
     @After
@@ -58,47 +70,154 @@ class RoutingTest {
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()
 
-    private fun map(a: androidx.fragment.app.FragmentActivity, id: Int): GoogleMap {
+    private fun map(a: FragmentActivity, id: Int): GoogleMap {
         var m: GoogleMap? = null
         (a.supportFragmentManager.findFragmentById(id) as SupportMapFragment).getMapAsync { m = it }
         TestApp.waitUntil { m != null }
         return m!!
     }
 
+    private fun option(a: Activity, id: Int) = a.findViewById<View>(id).findViewById<SwitchMaterial>(R.id.toggle_option)
+
+    /** Creates the route through CreateRouteActivity and opens the route screen it starts, with the steps on the map. */
+    private fun routeScreen(): Pair<RoutingTasksActivity, GoogleMap> {
+        val create = open(CreateRouteActivity::class.java, CreateRouteActivity.newInstance(TestApp.app, "c-1002", "zone-berlin", "VAN", LatLng(52.52, 13.4075)))
+        val rt = open(RoutingTasksActivity::class.java, next(create))
+        val m = map(rt, R.id.mapRouteTasks)
+        TestApp.waitUntil { m.markers.isNotEmpty() }
+        return rt to m
+    }
+
     @Test
-    fun walk() {
-        val launcher = TestApp.launch()
-        val enabling = open(RoutingEnablingConfigurationActivity::class.java, next(launcher))
-        enabling.findViewById<android.view.View>(R.id.toggle_option_yes_route).findViewById<SwitchMaterial>(R.id.toggle_option).performClick()
-        enabling.findViewById<Button>(R.id.btn_routing_config_continue).performClick()
-        val opIntent = next(enabling)
-        println("== " + opIntent.component + " " + opIntent.extras?.keySet()?.map { it to opIntent.extras!!.get(it) })
-        val op = open(OperatorShiftConfigurationActivity::class.java, opIntent)
-        op.findViewById<android.view.View>(R.id.toggle_option_evan_operator).findViewById<SwitchMaterial>(R.id.toggle_option).performClick()
+    fun launcherLeadsThroughRouteChoiceTransportAndZoneToRouteCreation() {
+        val enabling = open(RoutingEnablingConfigurationActivity::class.java, next(TestApp.launch()))
+        val proceed = enabling.findViewById<Button>(R.id.btn_routing_config_continue)
+        option(enabling, R.id.toggle_option_yes_route).performClick()
+        option(enabling, R.id.toggle_option_no_route).performClick()
+        option(enabling, R.id.toggle_option_no_route).performClick()
+        assertFalse(proceed.isEnabled)
+        option(enabling, R.id.toggle_option_yes_route).performClick()
+        assertTrue(proceed.isEnabled)
+        proceed.performClick()
+        val op = open(OperatorShiftConfigurationActivity::class.java, next(enabling))
+        assertTrue(SharedPrefRepository(TestApp.app).isRoutingEnabled())
+        option(op, R.id.toggle_option_van_operator).performClick()
+        option(op, R.id.toggle_option_evan_operator).performClick()
+        assertFalse(option(op, R.id.toggle_option_van_operator).isChecked)
         op.findViewById<Button>(R.id.btn_shift_config_confirm).performClick()
-        val zIntent = next(op)
-        println("== " + zIntent.component + " " + zIntent.extras?.keySet()?.map { it to zIntent.extras!!.get(it) })
-        val zone = open(ZoneShiftConfigurationActivity::class.java, zIntent)
-        val zm = map(zone, R.id.fragment_zone_config_map)
-        TestApp.waitUntil { zm.polygons.isNotEmpty() }
-        println("== polygons " + zm.polygons.map { it.tag })
-        zm.clickPolygon(zm.polygons.first())
-        TestApp.waitUntil { true }
+        val zone = open(ZoneShiftConfigurationActivity::class.java, next(op))
+        val m = map(zone, R.id.fragment_zone_config_map)
+        TestApp.waitUntil { m.polygons.isNotEmpty() }
+        assertEquals(listOf("Mitte Ost"), m.polygons.map { it.tag })
+        m.clickPolygon(m.polygons[0])
         zone.findViewById<Button>(R.id.btn_start_shift).performClick()
-        val cIntent = next(zone)
-        println("== " + cIntent.component + " " + cIntent.extras?.keySet()?.map { it to cIntent.extras!!.get(it) })
+        val create = next(zone)
+        assertEquals(CreateRouteActivity::class.java.name, create.component!!.className)
+        assertEquals("E_VAN", create.getStringExtra("EXTRA_TRANSPORT_MODE"))
+        assertEquals(52.52, create.getDoubleExtra("EXTRA_ZONE_LAT", 0.0), 1e-6)
+        assertEquals(13.4075, create.getDoubleExtra("EXTRA_ZONE_LNG", 0.0), 1e-6)
+    }
+
+    @Test
+    fun createRouteWaitsWhileCalculatingAndAgainWhenOneExists() {
         backend.state.config["routeCalculatingPolls"] = 2
-        val create = open(CreateRouteActivity::class.java, cIntent)
-        var rIntent: Intent? = null
-        TestApp.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); rIntent = shadowOf(create).nextStartedActivity; rIntent != null }
-        println("== " + rIntent!!.component + " route " + backend.state.routes)
-        val rt = open(RoutingTasksActivity::class.java, rIntent!!)
-        val rm = map(rt, R.id.mapRouteTasks)
-        TestApp.waitUntil { rm.markers.isNotEmpty() }
-        println("== markers " + rm.markers.size + " polylines " + rm.polylines.size)
-        println(TestApp.screenTexts(rt))
-        rm.clickMarker(rm.markers[1])
-        TestApp.waitUntil { rt.findViewById<TextView>(R.id.vehicleCode).text.isNotEmpty() }
-        println(TestApp.screenTexts(rt))
+        val intent = CreateRouteActivity.newInstance(TestApp.app, "c-1002", "zone-berlin", "VAN", LatLng(52.52, 13.4075))
+        val create = open(CreateRouteActivity::class.java, intent)
+        TestApp.waitUntil { backend.state.routes.isNotEmpty() }
+        TestApp.waitUntil(2000) { true }
+        assertNull(shadowOf(create).nextStartedActivity)
+        assertEquals("calculating", route["status"])
+        var started: Intent? = null
+        TestApp.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); started = shadowOf(create).nextStartedActivity; started != null }
+        assertEquals(RoutingTasksActivity::class.java.name, started!!.component!!.className)
+        assertEquals("active", route["status"])
+        // a second creation meets the route that exists (409) and waits for it instead
+        val again = open(CreateRouteActivity::class.java, intent)
+        TestApp.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); shadowOf(again).nextStartedActivity != null }
+        assertEquals(1, backend.state.routes.size)
+    }
+
+    @Test
+    fun routeMapShowsSwapStepsSheetActionsAndLogsAFinishedSwap() {
+        val (rt, m) = routeScreen()
+        // only swap steps among the first six are shown: collect and rebalance stay off the map
+        @Suppress("UNCHECKED_CAST")
+        val steps = route["steps"] as List<J>
+        assertEquals(steps.take(6).filter { it["action"] == "swap_battery" }.map { it["vehicleCode"].toString() }, m.markers.map { (it.tag as app.tier.ranger.model.marker.MarkerTaskVehicle).code })
+        assertEquals(1, m.polylines.size)
+        val sheet = rt.findViewById<View>(R.id.layoutVehicleSheet)
+        m.clickMarker(m.markers[0])
+        TestApp.waitUntil { sheet.findViewById<TextView>(R.id.vehicleCode).text == "#100101" }
+        assertTrue(sheet.findViewById<TextView>(R.id.tvTask1).text.isNotEmpty())
+        sheet.findViewById<View>(R.id.mcDirections).performClick()
+        TestApp.waitUntil { true }
+        assertTrue(shadowOf(rt).nextStartedActivity.dataString!!.endsWith("daddr=52.52,13.405"))
+        sheet.findViewById<View>(R.id.mcReportVehicle).performClick()
+        assertEquals("100101", shadowOf(rt).nextStartedActivity.getStringExtra("asset_code"))
+        sheet.findViewById<View>(R.id.clTask1).performClick()
+        sheet.findViewById<View>(R.id.startButton).performClick()
+        assertEquals("100101", next(rt).getStringExtra("vehicle_code"))
+        assertEquals("IN_PROGRESS", backend.state.tasksOf("100101")[0]["state"])
+        // a swap of a vehicle off the route sends nothing; the route's own is logged as done
+        TestApp.app.sendBroadcast(Intent(TaskReceiver::class.java.name).putExtra("VehicleCode", "100103"))
+        TestApp.waitUntil(1000) { true }
+        assertTrue(actions.isEmpty())
+        TestApp.app.sendBroadcast(Intent(TaskReceiver::class.java.name).putExtra("VehicleCode", "100101"))
+        TestApp.waitUntil { m.markers.size == 4 }
+        assertEquals(listOf("complete" to "Swap Completed"), actions.map { it["type"] to it["reason"] })
+    }
+
+    @Test
+    fun routeTaskListOpensThePickedVehicle() {
+        val (rt, _) = routeScreen()
+        rt.findViewById<View>(R.id.btn_route_task_list).performClick()
+        val li = next(rt)
+        val list = open(RouteTasksListActivity::class.java, li)
+        val rv = list.findViewById<RecyclerView>(R.id.recycler_route_tasks_list)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+        assertEquals(listOf("Swap #100101", "Swap #300301", "Swap #100105", "Swap #100102", "Swap #200201"), TestApp.screenTexts(list).filter { it.startsWith("Swap") })
+        rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue(list.isFinishing)
+        shadowOf(rt).receiveResult(li, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        TestApp.waitUntil { rt.findViewById<View>(R.id.layoutVehicleSheet).findViewById<TextView>(R.id.vehicleCode).text == "#100105" }
+    }
+
+    @Test
+    fun skipRouteTaskNeedsAReasonAndSendsItWithTheComment() {
+        val (rt, m) = routeScreen()
+        val sheet = rt.findViewById<View>(R.id.layoutVehicleSheet)
+        m.clickMarker(m.markers[2])
+        TestApp.waitUntil { sheet.findViewById<TextView>(R.id.vehicleCode).text == "#100105" }
+        sheet.findViewById<View>(R.id.tvSkipVehicle).performClick()
+        val si = next(rt)
+        assertEquals("step-5004", si.getStringExtra("EXTRA_STEP_ID"))
+        val skip = open(SkipRouteTaskActivity::class.java, si)
+        val confirm = skip.findViewById<Button>(R.id.btn_skip_task_confirm)
+        confirm.performClick()
+        TestApp.waitUntil(500) { true }
+        assertEquals("Please choose a reason to skip this task", ShadowToast.getTextOfLatestToast())
+        assertFalse(skip.isFinishing)
+        assertTrue(actions.isEmpty())
+        skip.findViewById<RadioButton>(R.id.not_accessible).performClick()
+        skip.findViewById<RadioButton>(R.id.not_found).performClick()
+        skip.findViewById<TextView>(R.id.edt_skip_route_comment).text = " behind the fence "
+        confirm.performClick()
+        TestApp.waitUntil { skip.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(skip).resultCode)
+        assertEquals(listOf(obj("step" to "step-5004", "type" to "skip", "reason" to "Not found: behind the fence")),
+            actions.map { obj("step" to it["stepId"], "type" to it["type"], "reason" to it["reason"]) })
+        shadowOf(rt).receiveResult(si, Activity.RESULT_OK, null)
+        TestApp.waitUntil { m.markers.size == 4 }
+    }
+
+    @Test
+    fun drawerMyRouteOpensTheRouteScreen() {
+        SharedPrefRepository(TestApp.app).setIsRoutingEnabled(true)
+        val map = open(TaskMapActivity::class.java, Intent(TestApp.app, TaskMapActivity::class.java))
+        val item = map.findViewById<TextView>(R.id.tvNavigationMenuRoutingTasks)
+        assertTrue(item.isShown || item.visibility == View.VISIBLE)
+        item.performClick()
+        assertEquals(RoutingTasksActivity::class.java.name, next(map).component!!.className)
+        assertTrue(map.isFinishing)
     }
 }

@@ -95,8 +95,10 @@ object TestApp {
 
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Answers bindService for LocationService (the drawer screens bind it) with the service's own binder. */
-    fun serveLocationService() = shadowOf(app).setComponentNameAndServiceForBindService(
-        android.content.ComponentName(app, LocationService::class.java),
-        Robolectric.setupService(LocationService::class.java).onBind(null))
+    /** Binds as Android would: a bindService to the app's LocationService gets the binder of a created service. */
+    fun serveLocationService() {
+        val service = Robolectric.buildService(LocationService::class.java).create().get()
+        val intent = android.content.Intent(app, service.javaClass)
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
+    }
 }

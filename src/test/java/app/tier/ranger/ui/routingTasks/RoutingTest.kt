@@ -149,6 +149,8 @@ class RoutingTest {
         m.clickMarker(m.markers[0])
         TestApp.waitUntil { sheet.findViewById<TextView>(R.id.vehicleCode).text == "#100101" }
         assertTrue(sheet.findViewById<TextView>(R.id.tvTask1).text.isNotEmpty())
+        sheet.findViewById<View>(R.id.tvHonk).performClick()
+        TestApp.waitUntil { backend.state.vehicles.any { (it["vehicleCode"] as Number).toInt() == 100101 && it["honks"] == 1 } }
         sheet.findViewById<View>(R.id.mcDirections).performClick()
         TestApp.waitUntil { true }
         assertTrue(shadowOf(rt).nextStartedActivity.dataString!!.endsWith("daddr=52.52,13.405"))

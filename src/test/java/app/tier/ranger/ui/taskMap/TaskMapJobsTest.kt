@@ -14,13 +14,13 @@ import backend.BackendServer
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs 13-20: the signed-in ranger lands on the task map and works from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +62,14 @@ class TaskMapJobsTest {
         TestApp.waitUntil { listOf(b.filterCritical, b.filterMid, b.filterLow).map { it.text.takeLast(3) } == listOf("(4)", "(4)", "(2)") }
         b.searchView.setQuery("100104", true)
         TestApp.waitUntil { b.layoutVehiclePage.vehicleCode.text == "#100104" }
+        b.layoutVehiclePage.run { listOf(clTask1 to tvTask1, clTask2 to tvTask2, clTask3 to tvTask3).first { it.second.text == "Collect" }.first.performClick(); startButton.performClick() }
+        val refused = activity.getString(app.tier.ranger.R.string.distance_error_indication)
+        TestApp.waitUntil { texts(activity.window.decorView).contains(refused) }
+        b.searchView.setQuery("100101", true)
+        TestApp.waitUntil { b.layoutVehiclePage.vehicleCode.text == "#100101" }
+        b.layoutVehiclePage.run { listOf(clTask1 to tvTask1, clTask2 to tvTask2, clTask3 to tvTask3).first { it.second.text == "Swap" }.first.performClick(); startButton.performClick() }
+        var next: String? = null
+        TestApp.waitUntil { nextScreen()?.also { next = it } != null }
+        assertEquals(SwapOpenActivity::class.java.name, next)
     }
 }

@@ -54,7 +54,7 @@ class AssetReportsTest {
         TestApp.at(lat, lng)
         val tasks = Robolectric.buildActivity(VehicleTasksActivity::class.java, Intent(TestApp.app, VehicleTasksActivity::class.java)
             .putExtra("vehicleCode", code).putExtra("inputMethod", LiveBarcodeScanningActivity.InputMethod.TYPED)).setup().get()
-        waitUntil { TestApp.screenTexts(tasks).contains("Start task") }
+        waitUntil { TestApp.screenTexts(tasks).contains("Start task") && (tasks as VehicleTasksActivity).vehicleTasksViewModel.vehicle.value?.data != null }
         val menu = PopupMenu(tasks, View(tasks)).menu.also { tasks.onCreateOptionsMenu(it) }
         tasks.onOptionsItemSelected(menu.findItem(R.id.create_report_menu_item))
         return next(tasks)

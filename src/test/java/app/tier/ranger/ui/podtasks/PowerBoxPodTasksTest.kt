@@ -102,8 +102,7 @@ class PowerBoxPodTasksTest {
         waitUntil { task("PA000101", "CHECK")["state"] == "DONE" }
         assertEquals(listOf("POD_SLOTS"), pod("PA000101")["damages"])
         assertEquals(listOf("DAMAGED", "OPEN"), listOf(pod("PA000101")["status"], task("PA000101", "COLLECT")["state"]))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertTrue(check.isFinishing)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); check.isFinishing }
     }
 
     @Test

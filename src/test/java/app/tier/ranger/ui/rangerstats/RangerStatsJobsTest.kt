@@ -75,7 +75,7 @@ class RangerStatsJobsTest {
         }
         val drawerNumbers = listOf(R.id.tvNewRangerStatsLayoutDoneTasksNumber, R.id.tvNewRangerStatsLayoutCompliantTasksNumber,
             R.id.tvNewRangerStatsLayoutNonCompliantTasksNumber)
-        TestApp.waitUntil { main.findViewById<TextView>(drawerNumbers[0]).text.isNotBlank() }
+        TestApp.waitUntil { main.findViewById<TextView>(drawerNumbers[0]).text.let { it.isNotBlank() && it.all(Char::isDigit) } }
         assertEquals(counts(startOf(today)), drawerNumbers.map { main.text(it).toInt() })
         val performance = follow(main, R.id.clNewRangerStatsLayout)
         assertTrue(performance is MyPerformanceActivity)

@@ -32,6 +32,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import app.tier.ranger.ui.newassetreports.assetreports.AssetReportsActivity
+import app.tier.ranger.ui.swap.SwapOpenActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,6 +67,13 @@ class RoutingTest {
     private fun next(from: Activity): Intent {
         var i: Intent? = null
         TestApp.waitUntil { i = shadowOf(from).nextStartedActivity; i != null }
+        return i!!
+    }
+
+    /** The next screen of [cls] that [from] started, past the permission requests before it. */
+    private fun next(from: Activity, cls: Class<*>): Intent {
+        var i: Intent? = null
+        TestApp.waitUntil { i = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; i != null }
         return i!!
     }
 
@@ -155,10 +164,10 @@ class RoutingTest {
         TestApp.waitUntil { true }
         assertTrue(shadowOf(rt).nextStartedActivity.dataString!!.endsWith("daddr=52.52,13.405"))
         sheet.findViewById<View>(R.id.mcReportVehicle).performClick()
-        assertEquals("100101", shadowOf(rt).nextStartedActivity.getStringExtra("asset_code"))
+        assertEquals("100101", next(rt, AssetReportsActivity::class.java).getStringExtra("asset_code"))
         sheet.findViewById<View>(R.id.clTask1).performClick()
         sheet.findViewById<View>(R.id.startButton).performClick()
-        assertEquals("100101", next(rt).getStringExtra("vehicle_code"))
+        assertEquals("100101", next(rt, SwapOpenActivity::class.java).getStringExtra("vehicle_code"))
         assertEquals("IN_PROGRESS", backend.state.tasksOf("100101")[0]["state"])
         // a swap of a vehicle off the route sends nothing; the route's own is logged as done
         TestApp.app.sendBroadcast(Intent(TaskReceiver::class.java.name).putExtra("VehicleCode", "100103"))

@@ -1,6 +1,15 @@
 package app.tier.ranger.ui.dropoff
 
 import android.app.Activity
+import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.widget.TextView
+import app.tier.ranger.ui.dropoffDetails.DropOffDetailsActivity
+import java.io.File
+import org.junit.Assert.assertNull
 import android.content.Context
 import android.content.DialogInterface
 import android.location.Location
@@ -160,5 +169,39 @@ class DropOffTest {
         assertEquals("11", backend.state.vehicle("100103")["dropoffId"].toString().removeSuffix(".0"))
         shadowOf(activity).receiveResult(startIntent, Activity.RESULT_OK, shadowOf(start).resultIntent)
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.textview) != null }
+    }
+
+    /** A hub that is not high priority points to the closest high-priority hub first; "yes" goes there instead. */
+    @Test fun closestHighPriorityHubWarning() {
+        backend.state.hubs.first { it["id"].toString().startsWith("14") }["priority"] = 50
+        val (activity, map) = dropOffMap()
+        hubSheet(map, 14)
+        activity.findViewById<View>(R.id.btn_start_dropoff).performClick()
+        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Alexanderplatz Hub", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        confirm()
+        TestApp.waitUntil { "Alexanderplatz Hub" in TestApp.screenTexts(activity) }
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    /** The hub's details; with no best-practice photo yet, one from the camera goes up and the photo button goes away. */
+    @Test fun hubDetails_uploadANewBestPracticePhoto() {
+        val (activity, map) = dropOffMap()
+        hubSheet(map, 11)
+        activity.findViewById<View>(R.id.mc_dropoff_info).performClick()
+        val details = follow(activity)
+        val photo = details.findViewById<View>(R.id.fab_photo)
+        TestApp.waitUntil { "Alexanderplatz Hub" in TestApp.screenTexts(details) && photo.visibility == View.VISIBLE }
+        val cameraApp = ComponentName("camera", "camera.Camera")
+        shadowOf(details.packageManager).run { addActivityIfNotPresent(cameraApp); addIntentFilterForActivity(cameraApp, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
+        photo.performClick()
+        confirm() // the camera, not the gallery
+        var camera: Intent? = null
+        TestApp.waitUntil { camera = shadowOf(details).nextStartedActivityForResult?.intent?.takeIf { it.action == MediaStore.ACTION_IMAGE_CAPTURE }; camera != null }
+        // the camera app writes the photo to the file that the screen handed it
+        val path = DropOffDetailsActivity::class.java.getDeclaredField("currentPhotoPath").apply { isAccessible = true }.get(details) as String
+        File(path).outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(details).receiveResult(camera, Activity.RESULT_OK, Intent())
+        TestApp.waitUntil { backend.state.hubImages.any { it["hubId"].toString().startsWith("11") } && photo.visibility == View.GONE }
     }
 }

@@ -1,13 +1,24 @@
 package app.tier.ranger.ui.taskMap
 
-import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.ListAdapter
 import app.tier.ranger.TestApp
+import app.tier.ranger.common.PriorityType
+import app.tier.ranger.model.marker.MarkerType
+import app.tier.ranger.model.marker.PowerBoxHostMarkerUI
+import app.tier.ranger.repositories.SharedPrefRepository
+import app.tier.ranger.ui.batteryejection.BatteryEjectionActivity
+import app.tier.ranger.ui.vehicleTasks.VehicleTasksActivity
+import com.google.maps.android.clustering.ClusterManager
+import org.robolectric.shadows.ShadowDialog
 import app.tier.ranger.ui.swap.SwapOpenActivity
 import app.tier.ranger.databinding.ActivityTaskBinding
 import backend.BackendServer
@@ -15,17 +26,22 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Jobs 13-20: the signed-in ranger lands on the task map and works from it. */
 @RunWith(RobolectricTestRunner::class)
 class TaskMapJobsTest {
     private lateinit var backend: BackendServer
+    private lateinit var screen: ActivityController<TaskMapActivity>
     private lateinit var activity: TaskMapActivity
     private lateinit var b: ActivityTaskBinding
     private lateinit var map: GoogleMap
@@ -37,13 +53,10 @@ class TaskMapJobsTest {
         TestApp.serveLocationService()
         shadowOf(TestApp.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.405 })
-        var a = TestApp.launch()
-        if (a !is TaskMapActivity) {
-            TestApp.waitUntil { shadowOf(a).peekNextStartedActivity() != null }
-            val intent = shadowOf(a).nextStartedActivity
-            a = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        }
-        activity = a as TaskMapActivity
+        val launcher = TestApp.launch()
+        TestApp.waitUntil { shadowOf(launcher).peekNextStartedActivity() != null }
+        screen = Robolectric.buildActivity(TaskMapActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
+        activity = screen.get()
         b = TaskMapActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as ActivityTaskBinding
         (activity.supportFragmentManager.findFragmentById(app.tier.ranger.R.id.map) as SupportMapFragment).getMapAsync { map = it }
         TestApp.waitUntil { ::map.isInitialized && b.filterLow.text.contains("(2)") }
@@ -71,5 +84,103 @@ class TaskMapJobsTest {
         var next: String? = null
         TestApp.waitUntil { nextScreen()?.also { next = it } != null }
         assertEquals(SwapOpenActivity::class.java.name, next)
+        // a task that I have in progress is listed over the map and opens the vehicle's tasks
+        backend.state.tasks.first { it["assetId"] == "100103" }.run { put("state", "IN_PROGRESS"); put("assigneeId", "c-1001") }
+        screen.pause().resume()
+        TestApp.waitUntil { b.taskVehicleContainer.childCount == 2 }
+        assertTrue(texts(b.taskVehicleContainer).containsAll(listOf("#100101", "#100103")))
+        b.taskVehicleContainer.getChildAt(0).performClick()
+        assertEquals(VehicleTasksActivity::class.java.name, nextScreen())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun shown() = (TaskMapActivity::class.java.getDeclaredField("clusterManager").apply { isAccessible = true }
+        .get(activity) as ClusterManager<VehicleClusterItem>).items.map { it.markerInfo.code }.sorted()
+
+    private fun hosts() = map.markers.filter { it.tag is PowerBoxHostMarkerUI }
+
+    @Test
+    fun taskFilterPriorityChipsAndMapSettingsAreSaved() {
+        TestApp.waitUntil { shown().size == 9 && hosts().isNotEmpty() }
+        b.mcFilters.performClick()
+        val rv = b.layoutBottomSheetFilter.rvFilters
+        TestApp.waitUntil { rv.childCount > 0 }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("Swap") }
+            .findViewById<SwitchCompat>(app.tier.ranger.R.id.toggle).isChecked = true
+        b.layoutBottomSheetFilter.applyTaskButton.performClick()
+        // saved on the backend; the map reloads with swap vehicles only, and hosts need a power-box filter
+        try { TestApp.waitUntil { shown() == listOf("100101", "100102", "100105", "200201", "300301") && hosts().isEmpty() } } catch (e: Throwable) { System.err.println("DBG2 " + shown() + hosts().size + backend.state.rangers.first { it["id"] == "c-1001" }["appSettings"]); throw e }
+        assertEquals(setOf("SWAP"), (backend.state.rangers.first { it["id"] == "c-1001" }["appSettings"] as Map<*, *>)["taskFilter"].let { (it as Map<*, *>).keys })
+        b.filterCritical.isChecked = true
+        assertEquals(listOf("100101", "300301"), shown())
+        assertEquals(listOf(PriorityType.HIGH), activity.viewModel.getPriorityTypes())
+        b.mcTaskMapActivityMapSettings.performClick()
+        b.layoutMapSettingsBottomSheet.run {
+            mcMapSettingsMapTypeSatellite.performClick()
+            mcMapSettingsMapDetailsNoParkingZones.performClick()
+            btnMapSettingsApply.performClick()
+        }
+        TestApp.waitUntil { map.polygons.isNotEmpty() }
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType)
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE to true, SharedPrefRepository(TestApp.app).run { getMapType() to isNPZEnabled })
+    }
+
+    @Test
+    fun hostsWithPodsSpokesAndOtherRangers() {
+        backend.state.hosts.first { it["id"] == "host-1" }["imageUrl"] = "https://example.invalid/host-1.jpg"
+        TestApp.waitUntil { hosts().isNotEmpty() && map.markers.any { it.tag == MarkerType.RANGER } && map.markers.any { it.tag == "spoke-1" } }
+        assertEquals(listOf("Robin Route", "Sam Stats"), map.markers.filter { it.tag == MarkerType.RANGER }.map { it.title }.sorted())
+        map.clickMarker(map.markers.first { it.tag == "spoke-1" })
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Karl-Liebknecht-Str. 9"))
+        map.clickMarker(hosts().first { (it.tag as PowerBoxHostMarkerUI).id == "host-1" })
+        val sheet = b.layoutPowerBoxHostBottomSheet
+        TestApp.waitUntil { sheet.imgPowerBoxHostSheetHostName.text == "Kiosk Rosenthaler" && sheet.rvPowerBoxHostSheetPods.adapter?.itemCount == 2 }
+        sheet.imgPowerBoxHostImage.performClick()
+        assertEquals(FullScreenImageActivity::class.java.name, nextScreen())
+        fun pod(scanId: String): View {
+            val rv = sheet.rvPowerBoxHostSheetPods
+            val i = (rv.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as PodUI).pod.scanId == scanId }
+            rv.scrollToPosition(i)
+            TestApp.waitUntil { rv.findViewHolderForAdapterPosition(i) != null }
+            return rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(app.tier.ranger.R.id.btnItemPowerBoxStartTask)
+        }
+        // the collect task asks first, then the backend starts it
+        TestApp.at(52.5255, 13.4045)
+        pod("PA000102").performClick()
+        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.waitUntil { backend.state.tasks.any { it["assetId"] == "PA000102" && it["state"] == "IN_PROGRESS" } }
+        // the check task shows the pod's slots; its start opens the battery ejection for that task
+        map.clickMarker(hosts().first { (it.tag as PowerBoxHostMarkerUI).id == "host-1" })
+                pod("PA000101").performClick()
+        TestApp.waitUntil { sheet.tvPowerBoxHostSheetDetailedPowerBoxTitle.text == "#PA000101" }
+        sheet.btnPowerBoxHostSheetDetailedPowerBoxStartCheck.performClick()
+        val ejection = shadowOf(activity).nextStartedActivity
+        assertEquals(BatteryEjectionActivity::class.java.name to "PA000101", ejection.component!!.className to ejection.getStringExtra("asset_id"))
+        assertEquals(backend.state.tasks.first { it["assetId"] == "PA000101" && it["type"] == "CHECK" }["id"], ejection.getStringExtra("started_task_id"))
+    }
+
+    @Test
+    fun swapAboveTheBatteryThresholdAsksAndStartsAnyway() {
+        backend.state.vehicles.first { (it["vehicleCode"] as Number).toInt() == 100101 }["battery"] = 80
+        b.searchView.setQuery("100101", true)
+        TestApp.waitUntil { b.layoutVehiclePage.vehicleCode.text == "#100101" }
+        b.layoutVehiclePage.run { listOf(clTask1 to tvTask1, clTask2 to tvTask2, clTask3 to tvTask3).first { it.second.text == "Swap" }.first.performClick(); startButton.performClick() }
+        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(activity.getString(app.tier.ranger.R.string.open_swap_threshold_error, 80, 60)))
+        assertNull(nextScreen())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var next: String? = null
+        TestApp.waitUntil { nextScreen()?.also { next = it } != null }
+        assertEquals(SwapOpenActivity::class.java.name, next)
+    }
+
+    @Test
+    fun surveyIsMarkedSeenPerUser() {
+        val url = "https://survey.example.invalid/s1"
+        SharedPrefRepository(TestApp.app).addUserSeenTheQualtricsSurvey("another-ranger", url)
+        assertFalse(activity.viewModel.didLoggedInUserSeeQualtricsSurvey(url))
+        activity.viewModel.setLoggedInUserSawQualtricsSurvey(url)
+        assertTrue(activity.viewModel.didLoggedInUserSeeQualtricsSurvey(url))
     }
 }

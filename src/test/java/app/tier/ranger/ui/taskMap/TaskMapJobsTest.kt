@@ -16,6 +16,7 @@ import app.tier.ranger.model.marker.MarkerType
 import app.tier.ranger.model.marker.PowerBoxHostMarkerUI
 import app.tier.ranger.repositories.SharedPrefRepository
 import app.tier.ranger.ui.batteryejection.BatteryEjectionActivity
+import app.tier.ranger.ui.spareparts.SparePartsActivity
 import app.tier.ranger.ui.vehicleTasks.VehicleTasksActivity
 import com.google.maps.android.clustering.ClusterManager
 import org.robolectric.shadows.ShadowDialog
@@ -118,11 +119,29 @@ class TaskMapJobsTest {
         b.layoutMapSettingsBottomSheet.run {
             mcMapSettingsMapTypeSatellite.performClick()
             mcMapSettingsMapDetailsNoParkingZones.performClick()
+            mcMapSettingsMapDetailsClustering.performClick()
             btnMapSettingsApply.performClick()
         }
         TestApp.waitUntil { map.polygons.isNotEmpty() }
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType)
-        assertEquals(GoogleMap.MAP_TYPE_SATELLITE to true, SharedPrefRepository(TestApp.app).run { getMapType() to isNPZEnabled })
+        assertEquals(Triple(GoogleMap.MAP_TYPE_SATELLITE, true, false), SharedPrefRepository(TestApp.app).run { Triple(getMapType(), isNPZEnabled, isClusteringEnabled) })
+    }
+
+    @Test
+    fun vehicleSheetShowsReportsLastRouteHonksAndDirections() {
+        b.searchView.setQuery("100103", true)
+        TestApp.waitUntil { b.layoutVehiclePage.chipVehicleReportsNumber.text == "1" && map.polylines.size == 1 }
+        assertTrue(map.markers.any { it.tag == MarkerType.LAST_RENTAL_ROUTE })
+        b.layoutVehiclePage.tvHonk.performClick()
+        TestApp.waitUntil { backend.state.vehicles.first { (it["vehicleCode"] as Number).toInt() == 100103 }["honks"] == 1 }
+        b.layoutVehiclePage.mcDirections.performClick()
+        TestApp.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("daddr=52.519,13.399"))
+        // a moped with spare parts offers the replacement, which opens its spare parts
+        b.searchView.setQuery("300301", true)
+        TestApp.waitUntil { b.layoutVehiclePage.tvVehiclePageReplace.visibility == View.VISIBLE }
+        b.layoutVehiclePage.tvVehiclePageReplace.performClick()
+        assertEquals(SparePartsActivity::class.java.name, nextScreen())
     }
 
     @Test

@@ -42,6 +42,8 @@ import app.tier.ranger.ui.rangerstats.myperformance.MyPerformanceActivity
 import app.tier.ranger.ui.routingTasks.RoutingTasksActivity
 import app.tier.ranger.ui.routingTasks.feedback.RouteFeedbackActivity
 import app.tier.ranger.ui.scannerNew.LiveBarcodeScanningActivity
+import com.google.android.gms.maps.GoogleMap
+import app.tier.ranger.databinding.LayoutMapSettingsBottomSheetBinding
 import app.tier.ranger.ui.taskMap.TaskMapActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.material.card.MaterialCardView
@@ -623,6 +625,34 @@ open class MainActivity : AppCompatActivity(), Injectable, HasSupportFragmentInj
         if (resultCode == Activity.RESULT_OK && requestCode == 9008)
             setItemsVisibility(navigationView)
 
+    }
+
+    /**
+     * Opens the scanner to show a vehicle's tasks, from where the ranger stands when that is known.
+     */
+    protected fun openVehicleScanner() {
+        locationFinder.getLocation().addOnSuccessListener {
+            val intent = Intent(this, LiveBarcodeScanningActivity::class.java).apply {
+                it?.let { location ->
+                    putExtra("latitude", location.latitude)
+                    putExtra("longitude", location.longitude)
+                }
+                putExtra("scannerAction", LiveBarcodeScanningActivity.ScannerAction.SHOW_TASKS)
+            }
+            startActivity(intent)
+        }
+    }
+
+    /**
+     * Outlines the chosen map type's card in the map settings sheet of the map screens.
+     */
+    protected fun LayoutMapSettingsBottomSheetBinding.showMapType(mapType: Int) {
+        mapOf(
+            mcMapSettingsMapTypeDefault to (mapType != GoogleMap.MAP_TYPE_SATELLITE),
+            mcMapSettingsMapTypeSatellite to (mapType == GoogleMap.MAP_TYPE_SATELLITE)
+        ).forEach { (card, selected) ->
+            card.strokeColor = ContextCompat.getColor(this@MainActivity, if (selected) R.color.primaryBlue else R.color.neutral20)
+        }
     }
 
     protected fun goToDropOffDetails(hub: HubUI) {

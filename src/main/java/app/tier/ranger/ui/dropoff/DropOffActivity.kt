@@ -11,7 +11,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,7 +35,6 @@ import app.tier.ranger.model.Resource
 import app.tier.ranger.model.Status
 import app.tier.ranger.model.zone.Zone
 import app.tier.ranger.ui.MainActivity
-import app.tier.ranger.ui.scannerNew.LiveBarcodeScanningActivity
 import app.tier.ranger.ui.startdropoff.StartDropOffActivity
 import app.tier.ranger.ui.taskMap.TaskMapActivity
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -52,7 +50,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.card.MaterialCardView
 import java.io.ByteArrayOutputStream
 import javax.inject.Inject
 
@@ -200,7 +197,7 @@ class DropOffActivity :
             startActivity(Intent(baseContext, TaskMapActivity::class.java))
             finish()
         }
-        binding.fab.setOnClickListener { navigateToVehicleBarcodeScanning() }
+        binding.fab.setOnClickListener { openVehicleScanner() }
         binding.viewReservedDropOff.setOnClickListener { reservedHub?.let { focusHub(it) } }
         binding.dopFilterChip.setOnClickListener { showSheet(filtersSheetBehavior) }
         binding.mcDropOffMapActivityMapSettings.setOnClickListener { showMapSettings() }
@@ -287,14 +284,7 @@ class DropOffActivity :
 
     private fun setMapTypeSelection(mapType: Int) {
         selectedMapType = mapType
-        binding.bottomSheetDropOffMapSettings.apply {
-            setCardSelected(mcMapSettingsMapTypeDefault, mapType != GoogleMap.MAP_TYPE_SATELLITE)
-            setCardSelected(mcMapSettingsMapTypeSatellite, mapType == GoogleMap.MAP_TYPE_SATELLITE)
-        }
-    }
-
-    private fun setCardSelected(card: MaterialCardView, selected: Boolean) {
-        card.strokeColor = ContextCompat.getColor(this, if (selected) R.color.primaryBlue else R.color.neutral20)
+        binding.bottomSheetDropOffMapSettings.showMapType(mapType)
     }
 
     private fun applyMapSettings() {
@@ -588,18 +578,6 @@ class DropOffActivity :
         }
     }
 
-    private fun navigateToVehicleBarcodeScanning() {
-        locationFinder.getLocation().addOnSuccessListener {
-            val intent = Intent(this, LiveBarcodeScanningActivity::class.java).apply {
-                it?.let { location ->
-                    putExtra("latitude", location.latitude)
-                    putExtra("longitude", location.longitude)
-                }
-                putExtra("scannerAction", LiveBarcodeScanningActivity.ScannerAction.SHOW_TASKS)
-            }
-            startActivity(intent)
-        }
-    }
 
     override fun logoutUser() {
         viewModel.logoutRanger()

@@ -83,7 +83,6 @@ import com.google.android.gms.maps.model.TileOverlay
 import com.google.android.gms.maps.model.TileOverlayOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.card.MaterialCardView
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.heatmaps.HeatmapTileProvider
 import com.qualtrics.digital.Qualtrics
@@ -314,7 +313,7 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
             startActivity(Intent(baseContext, DropOffActivity::class.java))
             finish()
         }
-        binding.fabScannerMap.setOnClickListener { navigateToVehicleBarcodeScanning() }
+        binding.fabScannerMap.setOnClickListener { openVehicleScanner() }
         binding.transparentView.setOnClickListener { showFilterSheet(false) }
         binding.transparentView2.setOnClickListener {
             bottomSheetStateLiveData.postValue(MapBottomSheetUIState.HIDE_ALL_SHEETS)
@@ -1015,14 +1014,7 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
 
     private fun setMapTypeSelection(mapType: Int) {
         selectedMapType = mapType
-        binding.layoutMapSettingsBottomSheet.apply {
-            setCardSelected(mcMapSettingsMapTypeDefault, mapType != GoogleMap.MAP_TYPE_SATELLITE)
-            setCardSelected(mcMapSettingsMapTypeSatellite, mapType == GoogleMap.MAP_TYPE_SATELLITE)
-        }
-    }
-
-    private fun setCardSelected(card: MaterialCardView, selected: Boolean) {
-        card.strokeColor = ContextCompat.getColor(this, if (selected) R.color.primaryBlue else R.color.neutral20)
+        binding.layoutMapSettingsBottomSheet.showMapType(mapType)
     }
 
     private fun applyMapSettings() {
@@ -1043,18 +1035,6 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
         bottomSheetStateLiveData.postValue(MapBottomSheetUIState.REFRESH)
     }
 
-    private fun navigateToVehicleBarcodeScanning() {
-        locationFinder.getLocation().addOnSuccessListener {
-            val intent = Intent(this, LiveBarcodeScanningActivity::class.java).apply {
-                it?.let { location ->
-                    putExtra("latitude", location.latitude)
-                    putExtra("longitude", location.longitude)
-                }
-                putExtra("scannerAction", LiveBarcodeScanningActivity.ScannerAction.SHOW_TASKS)
-            }
-            startActivity(intent)
-        }
-    }
 
     /**
      * Offers each survey the targeting passed once per signed-in user.

@@ -208,9 +208,9 @@ class DropOffActivity :
             mcReverseCancelToggleDropoff.setOnClickListener {
                 val hub = selectedHub ?: return@setOnClickListener
                 if (hub.id == reservedHub?.id) {
-                    confirm(hub) { viewModel.cancelHubReservation() }
+                    confirm(hub, R.string.drop_off_cancel_reservation_confirmation) { viewModel.cancelHubReservation() }
                 } else {
-                    checkClosestHighPriorityHub(hub) { confirm(hub) { reserveHub(hub) } }
+                    checkClosestHighPriorityHub(hub) { confirm(hub, R.string.drop_off_reserve_confirmation) { reserveHub(hub) } }
                 }
             }
             btnStartDropoff.setOnClickListener {
@@ -504,10 +504,10 @@ class DropOffActivity :
         ).show()
     }
 
-    private fun confirm(hub: HubUI, action: () -> Unit) {
+    private fun confirm(hub: HubUI, title: Int, action: () -> Unit) {
         getMaterialDialogBuilder(
             this,
-            getString(R.string.drop_off_confirmation),
+            getString(title),
             hub.name,
             getString(R.string.drop_off_yes_sure),
             action,

@@ -275,7 +275,7 @@ class HealthCheckActivity : TaskActivityUtils(), TaskActivityListener,
             binding.swipeBtn.collapseButton()
             return
         }
-        toast(getString(R.string.manual_pod_health_check_check_start_failure))
+        toast(getString(R.string.manual_pod_health_check_finish_success))
         finishActivityWithDelay(
             data.hasTask,
             assetCode,

@@ -233,10 +233,9 @@ class RoutingTasksViewModel @Inject constructor(
     }
 
     fun onSwapCompleted(latLng: LatLng, vehicleCode: String) {
-        _viewState.value = LoadingSubmitAction
-        // LoadingSubmitAction is set before the lookup. If no step matches, it returns without
-        // sending anything.
+        // If no step matches, it returns without sending anything and the view state stays as it was.
         val step = getStep(routeSteps, vehicleCode) ?: return
+        _viewState.value = LoadingSubmitAction
         viewModelScope.launch {
             val ranger = RangerLocation(lat = latLng.latitude, lng = latLng.longitude)
             val response = routingRepository.submitAction(

@@ -5,6 +5,9 @@ import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.ViewGroup
+import org.robolectric.annotation.GraphicsMode
 import android.provider.MediaStore
 import android.widget.TextView
 import app.tier.ranger.ui.dropoffDetails.DropOffDetailsActivity
@@ -72,10 +75,14 @@ class DropOffTest {
 
     private fun tags(map: GoogleMap) = map.markers.map { it.tag }.toSet()
     private fun hubSheet(map: GoogleMap, id: Int) = map.clickMarker(map.markers.first { it.tag == id })
-    private fun confirm() {
+    private fun confirm(vararg says: Int) {
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        says.forEach { assertTrue(shown(dialog.window!!.decorView, dialog.context.getString(it))) }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).apply { assertTrue(isShown) }.performClick()
     }
+    private fun shown(v: View, text: String): Boolean = (v is TextView && v.text.toString() == text && v.isShown && v.width > 0) ||
+        (v is ViewGroup && (0 until v.childCount).any { shown(v.getChildAt(it), text) })
 
     @Test fun job43_hubsOnTheMapFilteredByPriority_andTheHubSheet() {
         val (activity, map) = dropOffMap()
@@ -89,17 +96,17 @@ class DropOffTest {
         assertTrue(texts.toString(), "Mitte Bike Hub" in texts && "Rosenthaler Str. 40" in texts)
     }
 
-    @Test fun job44_reserveAndCancel_thenBulkDropOff() {
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) fun job44_reserveAndCancel_thenBulkDropOff() {
         val (activity, map) = dropOffMap()
         hubSheet(map, 11)
         activity.findViewById<View>(R.id.mc_reverse_cancel_toggle_dropoff).performClick()
-        confirm()
+        confirm(R.string.drop_off_reserve_confirmation)
         TestApp.waitUntil { backend.state.reservations.any { it["hubId"].toString() == "11" } }
         assertEquals(6, backend.state.reservations.single()["count"].toString().toDouble().toInt())
         TestApp.waitUntil { activity.findViewById<View>(R.id.viewReservedDropOff).visibility == View.VISIBLE }
         assertTrue(activity.getString(R.string.drop_off_cancel_reservation) in TestApp.screenTexts(activity))
         activity.findViewById<View>(R.id.mc_reverse_cancel_toggle_dropoff).performClick()
-        confirm()
+        confirm(R.string.drop_off_cancel_reservation_confirmation)
         TestApp.waitUntil { backend.state.reservations.isEmpty() && activity.findViewById<View>(R.id.viewReservedDropOff).visibility == View.GONE }
 
         activity.findViewById<View>(R.id.btn_start_dropoff).performClick()
@@ -117,7 +124,12 @@ class DropOffTest {
         type("100103"); TestApp.waitUntil { start.findViewById<View>(R.id.btn_finalize_dropoff).isEnabled }
         type("100107"); TestApp.waitUntil { ShadowToast.shownToastCount() >= 3 && ShadowToast.getTextOfLatestToast() == start.getString(R.string.drop_off_vehicle_can_be_dropped) }
         start.findViewById<View>(R.id.btn_finalize_dropoff).performClick()
-        confirm() // fewer vehicles than the hub takes: the under-supplying warning, finalised anyway
+        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.let { root ->
+            val png = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            File("target/under-supply.png").outputStream().use { png.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        confirm(R.string.start_drop_off_under_supply_warning) // fewer vehicles than the hub takes, finalised anyway
         TestApp.waitUntil { start.isFinishing }
         assertEquals("Successfully dropped 2 of 2 vehicles", ShadowToast.getTextOfLatestToast())
         listOf("100103", "100107").forEach { assertEquals("11", backend.state.vehicle(it)["dropoffId"].toString().removeSuffix(".0")) }

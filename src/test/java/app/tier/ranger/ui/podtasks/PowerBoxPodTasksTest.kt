@@ -100,6 +100,7 @@ class PowerBoxPodTasksTest {
         items()[1].findViewById<View>(R.id.imgItemStreetCheckButtonOff).performClick()
         swipe(check.findViewById(R.id.swipeBtn))
         waitUntil { task("PA000101", "CHECK")["state"] == "DONE" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Pod check finished" }
         assertEquals(listOf("POD_SLOTS"), pod("PA000101")["damages"])
         assertEquals(listOf("DAMAGED", "OPEN"), listOf(pod("PA000101")["status"], task("PA000101", "COLLECT")["state"]))
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); check.isFinishing }

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 46-49: the stats ranger opens My performance from the drawer's stats card and goes on from there. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,9 +144,14 @@ class RangerStatsJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun learnMoreOpensTheTaskAndComplianceRules() {
         val rules = follow(openMyPerformance(), R.id.clShiftResultsCircularProgressLearnMore)
         assertTrue(rules is TaskAndComplianceActivity)
         assertTrue(rules.getString(R.string.title_activity_tasks_and_compliance) in TestApp.screenTexts(rules))
+        TestApp.savePng(rules, java.io.File("target/compliance.png"))
+        // each task type's card states its rules
+        assertTrue(TestApp.screenTexts(rules).containsAll(listOf(R.string.tasks_and_compliance_swap_rules, R.string.tasks_and_compliance_check_rule_2,
+            R.string.tasks_and_compliance_clean_rules, R.string.tasks_and_compliance_hub_room_rule, R.string.tasks_and_compliance_deploy_rule_1).map(rules::getString)))
     }
 }

@@ -173,6 +173,7 @@ class RoutingTest {
         TestApp.app.sendBroadcast(Intent(TaskReceiver::class.java.name).putExtra("VehicleCode", "100103"))
         TestApp.waitUntil(1000) { true }
         assertTrue(actions.isEmpty())
+        assertFalse(rt.findViewById<View>(R.id.progress_bar_Route_Tasks).isShown) // the screen stays usable
         TestApp.app.sendBroadcast(Intent(TaskReceiver::class.java.name).putExtra("VehicleCode", "100101"))
         TestApp.waitUntil { m.markers.size == 4 }
         assertEquals(listOf("complete" to "Swap Completed"), actions.map { it["type"] to it["reason"] })

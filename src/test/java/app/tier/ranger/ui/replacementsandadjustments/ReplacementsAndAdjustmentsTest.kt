@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.tier.ranger.R
 import app.tier.ranger.TestApp
 import app.tier.ranger.ui.healthCheck.HealthCheckActivity
+import app.tier.ranger.ui.spareparts.tap
 import app.tier.ranger.ui.spareparts.typeInto
 import app.tier.ranger.ui.swap.swipe
 import app.tier.ranger.ui.vehicleTasks.backend
@@ -19,8 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReplacementsAndAdjustmentsTest {
     @Before fun start() { backend = TestApp.startBackend() }
     @After fun stop() = backend.stop()
@@ -40,13 +44,13 @@ class ReplacementsAndAdjustmentsTest {
         assertEquals("ReplaceAdjust", intent.getStringExtra("entry_point"))
         val screen2 = Robolectric.buildActivity(ReplacementsAndAdjustmentsActivity::class.java, intent).setup().get()
         val list = screen2.findViewById<RecyclerView>(R.id.rvReplacementsAndAdjustmentsList)
-        TestApp.waitUntil { (list.adapter?.itemCount ?: 0) == 2 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btnReplaceAndAdjustReplace).performClick()
-        screen2.findViewById<View>(R.id.btnReplacementsAndAdjustmentsNext).performClick()
+        TestApp.waitUntil { (list.adapter?.itemCount ?: 0) == 2 && list.findViewHolderForAdapterPosition(1)?.itemView?.isShown == true }
+        TestApp.savePng(screen2, File("target/replacements.png"))
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.btnReplaceAndAdjustReplace))
+        tap(screen2.findViewById(R.id.btnReplacementsAndAdjustmentsNext))
         TestApp.waitUntil { screen2.findViewById<View>(R.id.clReplacementsAndAdjustmentsSubmit).visibility == View.VISIBLE }
         typeInto(screen2.findViewById(R.id.rReplacementsAndAdjustmentsCommentBox), "new bell")
-        screen2.findViewById<View>(R.id.btnReplacementsAndAdjustmentsSubmit).performClick()
+        tap(screen2.findViewById(R.id.btnReplacementsAndAdjustmentsSubmit))
         TestApp.waitUntil { backend.state.sparePartReports.isNotEmpty() }
         val report = backend.state.sparePartReports.single()
         assertEquals("new bell", report["comment"])

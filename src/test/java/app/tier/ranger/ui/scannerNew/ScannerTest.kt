@@ -2,7 +2,10 @@ package app.tier.ranger.ui.scannerNew
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.hardware.Camera
+import android.os.Looper
 import android.view.SurfaceView
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -10,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import app.tier.ranger.R
 import app.tier.ranger.TestApp
 import app.tier.ranger.ui.healthCheck.HealthCheckActivity
+import app.tier.ranger.ui.spareparts.tap
 import app.tier.ranger.ui.scannerNew.camera.CameraSource
 import backend.BackendServer
 import com.google.zxing.BarcodeFormat
@@ -23,15 +27,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
 
 /**
  * Jobs 21-23 from the app's start: codes typed into the manual-entry sheet, or shown to the camera (a QR frame through
  * the Camera shadow, CameraSource, BarcodeProcessor and WorkflowModel), reach the same scanner actions.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScannerTest {
     private lateinit var backend: BackendServer
 
@@ -51,19 +59,25 @@ class ScannerTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
 
-    private fun drawer(entry: Int): Activity {
-        val map = map()
-        map.findViewById<android.view.View>(entry).performClick()
-        return follow(map)
+    /** Opens the drawer of [screen] with [opener] and taps its [entry]; the drawer slides in as frames are drawn. */
+    private fun drawer(screen: Activity, opener: Int, entry: Int): Activity {
+        tap(screen.findViewById(opener))
+        val item = screen.findViewById<android.view.View>(entry)
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        TestApp.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screen.window.decorView.draw(frame); item.isShown }
+        tap(item)
+        return follow(screen)
     }
 
+    private fun drawer(entry: Int) = drawer(map(), R.id.mcNavigationDrawer, entry)
+
     private fun type(scanner: Activity, code: String, pod: Boolean = false) {
-        scanner.findViewById<android.view.View>(R.id.keyboard_button).performClick()
-        TestApp.waitUntil { sheet(scanner) != null }
+        tap(scanner.findViewById(R.id.keyboard_button))
+        TestApp.waitUntil { sheet(scanner)?.view?.findViewById<android.view.View>(R.id.barcode_field_value)?.let { it.isShown && it.height > 0 } == true }
         val view = sheet(scanner)!!.requireView()
-        if (pod) view.findViewById<android.view.View>(R.id.rbBarcodeBottomSheetPod).performClick()
+        if (pod) tap(view.findViewById(R.id.rbBarcodeBottomSheetPod))
         view.findViewById<EditText>(R.id.barcode_field_value).setText(code)
-        view.findViewById<android.view.View>(R.id.btn_scanner_action).performClick()
+        tap(view.findViewById(R.id.btn_scanner_action))
     }
 
     private fun sheet(scanner: Activity) =
@@ -91,11 +105,13 @@ class ScannerTest {
     fun typedAndScannedCodesOpenVehicleAndPodTasks() {
         val map = map()
         fun scanner(): Activity {
-            map.findViewById<android.view.View>(R.id.fabScannerMap).performClick()
+            tap(map.findViewById(R.id.fabScannerMap))
             TestApp.waitUntil { shadowOf(map).peekNextStartedActivity() != null }
             return follow(map)
         }
         var scanner = scanner()
+        TestApp.waitUntil { listOf(R.id.drawer_button, R.id.keyboard_button, R.id.flash_button).all { scanner.findViewById<android.view.View>(it).width > 0 } }
+        TestApp.savePng(scanner, File("target/scanner.png"))
         type(scanner, "100102")
         val typed = shadowOf(scanner).peekNextStartedActivity()
         assertEquals("100102", typed.getStringExtra("vehicleCode"))
@@ -126,7 +142,7 @@ class ScannerTest {
         type(scanner, "300301")
         TestApp.waitUntil { vehicle("300301")["isUnlocked"] == true }
         TestApp.waitUntil { toast() == "Unlocking vehicle..." }
-        scanner.findViewById<android.view.View>(R.id.mode).performClick()
+        tap(scanner.findViewById(R.id.mode))
         assertTrue("Lock" in TestApp.screenTexts(scanner))
         type(scanner, "300301")
         TestApp.waitUntil { vehicle("300301")["isUnlocked"] == false && toast() == "Locking vehicle..." }
@@ -146,8 +162,7 @@ class ScannerTest {
         TestApp.waitUntil { error() != null }
         assertEquals("Vehicle not found", error().toString())
 
-        scanner.findViewById<android.view.View>(R.id.tvNavigationMenuCheckIn).performClick()
-        scanner = follow(scanner)
+        scanner = drawer(scanner, R.id.drawer_button, R.id.tvNavigationMenuCheckIn)
         type(scanner, "100106")
         TestApp.waitUntil { vehicle("100106")["state"] == "IN_WAREHOUSE" }
         TestApp.waitUntil { toast() == scanner.getString(R.string.warehouse_check_in_success) }
@@ -180,8 +195,7 @@ class ScannerTest {
         scan(scanner, "fleet:100106")
         TestApp.waitUntil { vehicle("100106")["state"] == "TO_DEPLOY" }
 
-        scanner.findViewById<android.view.View>(R.id.tvNavigationMenuCheckIn).performClick()
-        val checkIn = follow(scanner)
+        val checkIn = drawer(scanner, R.id.drawer_button, R.id.tvNavigationMenuCheckIn)
         type(checkIn, "12345", pod = true)
         assertEquals("Pod scan code has exactly 6 digits", toast())
         scan(checkIn, "https://tier.app/PA000103")

@@ -13,13 +13,17 @@ import app.tier.ranger.ui.vehicleTasks.next
 import app.tier.ranger.ui.vehicleTasks.openVehicle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SparePartsTest {
     @Before fun start() { backend = TestApp.startBackend() }
     @After fun stop() = backend.stop()
@@ -31,14 +35,17 @@ class SparePartsTest {
         screen.onOptionsItemSelected(menu(screen).findItem(R.id.start_replace_menu_item))
         val parts = Robolectric.buildActivity(SparePartsActivity::class.java, next(screen)).setup().get()
         val list = parts.findViewById<RecyclerView>(R.id.rvItemSparePartList)
-        TestApp.waitUntil { list.adapter!!.itemCount == 4 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        TestApp.waitUntil { list.adapter!!.itemCount == 4 && list.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
+        TestApp.savePng(parts, File("target/spare-parts.png"))
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.imgItemSparePartsCheck).performClick()
-        row.findViewById<View>(R.id.rgItemSpareParts2).performClick() // two side reflectors
-        swipe(parts.findViewById(R.id.btnItemSparePartsSwipe))
+        tap(row.findViewById(R.id.imgItemSparePartsCheck))
+        tap(row.findViewById(R.id.rgItemSpareParts2)) // two side reflectors
+        val swipeButton = parts.findViewById<View>(R.id.btnItemSparePartsSwipe)
+        assertTrue(swipeButton.isShown)
+        swipe(swipeButton)
         typeInto(parts.findViewById(R.id.itemSparePartsCommentBox), "both reflectors gone")
-        parts.findViewById<View>(R.id.btnItemSparePartsSubmit).performClick()
+        TestApp.savePng(parts, File("target/spare-parts-submit.png"))
+        tap(parts.findViewById(R.id.btnItemSparePartsSubmit))
         TestApp.waitUntil { backend.state.sparePartReports.isNotEmpty() }
         val report = backend.state.sparePartReports.single()
         assertEquals("both reflectors gone", report["comment"])
@@ -46,6 +53,12 @@ class SparePartsTest {
         assertEquals(listOf(mapOf("code" to "SP.MP0082", "quantity" to 2L)), report["replacedSpareParts"])
         TestApp.waitUntil { parts.isFinishing }
     }
+}
+
+/** Taps [v] as a user can: only when it is shown and has a size. */
+fun tap(v: View) {
+    assertTrue(v.isShown && v.width > 0 && v.height > 0)
+    v.performClick()
 }
 
 fun typeInto(v: View, text: String) {

@@ -688,8 +688,8 @@ class BackendState(seedText: String) {
         }
         on("POST", "/feedback") { c, _ -> feedback += LinkedHashMap(c.body).apply { this["rangerId"] = me(c)["id"]; this["created"] = now() }; obj() }
         on("GET", "/zones") { c, _ ->
-            me(c); val type = c.query["type"] ?: "business"
-            data(zones.filter { (it.s("type") ?: "business") == type }.map { z -> obj("name" to z["name"], "polygon" to z["polygon"], "color" to z["color"], "main" to z.b("main")) })
+            me(c); val type = c.query["type"]
+            data(zones.filter { type == null || it.s("type") == type }.map { z -> obj("name" to z["name"], "polygon" to z["polygon"], "color" to z["color"], "main" to z.b("main")) })
         }
         // routing
         on("POST", "/ranger-routes/route") { c, _ ->

@@ -7,7 +7,7 @@ import retrofit2.http.Query
 
 interface ZoneService {
     /**
-     * A null type is left out of the query, which gives the ranger's plain zones.
+     * A null type is left out of the query, which gives every zone around the point.
      */
     @GET("/zones")
     suspend fun getZones(

@@ -24,6 +24,7 @@ import app.tier.ranger.common.VehicleType
 import app.tier.ranger.common.getBitmapDesFromVector
 import app.tier.ranger.common.getContextCompatDrawable
 import app.tier.ranger.common.getMaterialDialogBuilder
+import app.tier.ranger.common.mapTaskName
 import app.tier.ranger.common.snackbar
 import app.tier.ranger.common.toLatLng
 import app.tier.ranger.common.toast
@@ -330,7 +331,8 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
         })
 
         binding.mcFilters.setOnClickListener {
-            bottomSheetStateLiveData.postValue(MapBottomSheetUIState.HIDE_ALL_SHEETS)
+            bottomSheetStateLiveData.value = MapBottomSheetUIState.HIDE_ALL_SHEETS
+            viewModel.showRangerFilters()
             showFilterSheet(true)
         }
         binding.layoutBottomSheetFilter.apply {
@@ -608,9 +610,8 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
                 reasonTextView.visibility = if (task == null) GONE else VISIBLE
                 task ?: return@forEachIndexed
                 taskLayout.isSelected = false
-                val (label, icon) = getTaskLabelAndIcon(task.type)
-                taskTextView.text = label?.let { getString(it) } ?: task.type.lowercase().replaceFirstChar { it.uppercase() }
-                taskTextView.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0)
+                taskTextView.text = mapTaskName(task.type)
+                taskTextView.setCompoundDrawablesWithIntrinsicBounds(0, getTaskTypeIcon(task.type), 0, 0)
                 reasonTextView.text = task.trigger.description
                 // Single selection across the three task slots; tapping the selected one clears it.
                 taskLayout.setOnClickListener {
@@ -625,14 +626,14 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
         }
     }
 
-    private fun getTaskLabelAndIcon(type: String): Pair<Int?, Int> = when (type.uppercase()) {
-        "SWAP" -> R.string.task_swap to R.drawable.ic_task_swap_new
-        "CHECK" -> R.string.task_check to R.drawable.ic_task_check_new
-        "COLLECT" -> R.string.task_collect to R.drawable.ic_task_collect_new
-        "REBALANCE" -> R.string.task_rebalance to R.drawable.ic_task_rebalance_new
-        "PARK" -> R.string.task_park to R.drawable.ic_task_park_new
-        "CLEAN" -> R.string.task_clean to R.drawable.ic_task_clean_new
-        else -> null to R.drawable.ic_task_powerbox_new
+    private fun getTaskTypeIcon(type: String): Int = when (type.uppercase()) {
+        "SWAP" -> R.drawable.ic_task_swap_new
+        "CHECK" -> R.drawable.ic_task_check_new
+        "COLLECT" -> R.drawable.ic_task_collect_new
+        "REBALANCE" -> R.drawable.ic_task_rebalance_new
+        "PARK" -> R.drawable.ic_task_park_new
+        "CLEAN" -> R.drawable.ic_task_clean_new
+        else -> R.drawable.ic_task_powerbox_new
     }
 
     private fun setStartButtonTask(taskType: String?) {
@@ -982,9 +983,8 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
         binding.taskVehicleContainer.visibility = if (tasks.isEmpty()) GONE else VISIBLE
         tasks.forEach { task ->
             ItemInProgressTaskBinding.inflate(layoutInflater, binding.taskVehicleContainer, true).apply {
-                val (label, icon) = getTaskLabelAndIcon(task.type.orEmpty())
-                taskType.text = label?.let { getString(it) } ?: task.type.orEmpty()
-                taskImage.setImageResource(icon)
+                taskType.text = mapTaskName(task.type.orEmpty())
+                taskImage.setImageResource(getTaskTypeIcon(task.type.orEmpty()))
                 vehicleCode.text = "#${task.vehicleCode ?: task.powerpodScanId.orEmpty()}"
                 root.setOnClickListener { openTaskInProgress(task) }
             }

@@ -193,7 +193,7 @@ class TaskMapViewModel @Inject constructor(
             vehicles.postValue(Resource.loading())
             // setModelOnLocation runs in its own coroutine. The model list may therefore still be
             // filling while this request proceeds, so filter items built in the meantime can lack
-            // models.
+            // models until showRangerFilters rebuilds them.
             if (isFirstLaunch || modelOnLocation.isEmpty()) {
                 setModelOnLocation(
                     lat,
@@ -841,6 +841,13 @@ class TaskMapViewModel @Inject constructor(
                 rangerFilters.postValue(filters)
             }
         }
+    }
+
+    /**
+     * Rebuilds the filter rows with the models known by now: the first rows are built before them.
+     */
+    fun showRangerFilters() {
+        rangerFilters.value = getFilterTaskItemsFromAppSettings(availableTaskFilters, selectedTaskFilters)
     }
 
     private fun Ranger.addPowerBoxCheckToRangerFilters(): Ranger {

@@ -130,8 +130,9 @@ class DropOffTest {
         fun filter(vararg rows: Int) {
             activity.findViewById<View>(R.id.dopFilterChip).performClick()
             val list = activity.findViewById<RecyclerView>(R.id.rv_filters)
-            TestApp.waitUntil { list.childCount == 4 }
-            rows.forEach { list.getChildAt(it).findViewById<View>(R.id.toggle_filter).performClick() }
+            TestApp.waitUntil { list.adapter?.itemCount == 4 }
+            rows.forEach { list.scrollToPosition(it); TestApp.waitUntil { list.findViewHolderForAdapterPosition(it) != null }
+                list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.toggle_filter).performClick() }
             activity.findViewById<View>(R.id.applyTaskButton).performClick()
         }
         filter(1) // e-bikes

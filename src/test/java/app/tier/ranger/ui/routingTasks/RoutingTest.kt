@@ -117,8 +117,7 @@ class RoutingTest {
         val zone = open(ZoneShiftConfigurationActivity::class.java, next(op))
         val m = map(zone, R.id.fragment_zone_config_map)
         TestApp.waitUntil { m.polygons.isNotEmpty() }
-        assertEquals(listOf("Mitte Ost"), m.polygons.map { it.tag })
-        m.clickPolygon(m.polygons[0])
+        m.clickPolygon(m.polygons.first { it.tag == "Mitte Ost" })
         zone.findViewById<Button>(R.id.btn_start_shift).performClick()
         val create = next(zone)
         assertEquals(CreateRouteActivity::class.java.name, create.component!!.className)

@@ -1,6 +1,8 @@
 package app.tier.ranger.ui.taskMap
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -8,9 +10,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.ListAdapter
 import app.tier.ranger.TestApp
+import app.tier.ranger.TierApplication
 import app.tier.ranger.common.PriorityType
 import app.tier.ranger.model.marker.MarkerType
 import app.tier.ranger.model.marker.PowerBoxHostMarkerUI
@@ -25,9 +27,9 @@ import app.tier.ranger.databinding.ActivityTaskBinding
 import backend.BackendServer
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,9 +39,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 13-20: the signed-in ranger lands on the task map and works from it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TaskMapJobsTest {
     private lateinit var backend: BackendServer
     private lateinit var screen: ActivityController<TaskMapActivity>
@@ -54,9 +58,7 @@ class TaskMapJobsTest {
         TestApp.serveLocationService()
         shadowOf(TestApp.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.405 })
-        val launcher = TestApp.launch()
-        TestApp.waitUntil { shadowOf(launcher).peekNextStartedActivity() != null }
-        screen = Robolectric.buildActivity(TaskMapActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
+        screen = openMap()
         activity = screen.get()
         b = TaskMapActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as ActivityTaskBinding
         (activity.supportFragmentManager.findFragmentById(app.tier.ranger.R.id.map) as SupportMapFragment).getMapAsync { map = it }
@@ -65,6 +67,19 @@ class TaskMapJobsTest {
 
     @After
     fun stop() = backend.stop()
+
+    private fun openMap(): ActivityController<TaskMapActivity> {
+        val launcher = TestApp.launch()
+        TestApp.waitUntil { shadowOf(launcher).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(TaskMapActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
+    }
+
+    /** Taps [v] as a user would: it must be shown; [onScreen] also asks that it lies on the screen with a size. */
+    private fun tap(v: View, onScreen: Boolean = false) {
+        TestApp.waitUntil { true }
+        assertTrue(v.isShown && v.width > 0 && (!onScreen || v.getGlobalVisibleRect(Rect())))
+        v.performClick()
+    }
 
     private fun nextScreen() = shadowOf(activity).nextStartedActivity?.component?.className
 
@@ -76,12 +91,12 @@ class TaskMapJobsTest {
         TestApp.waitUntil { listOf(b.filterCritical, b.filterMid, b.filterLow).map { it.text.takeLast(3) } == listOf("(4)", "(4)", "(2)") }
         b.searchView.setQuery("100104", true)
         TestApp.waitUntil { b.layoutVehiclePage.vehicleCode.text == "#100104" }
-        b.layoutVehiclePage.run { listOf(clTask1 to tvTask1, clTask2 to tvTask2, clTask3 to tvTask3).first { it.second.text == "Collect" }.first.performClick(); startButton.performClick() }
+        b.layoutVehiclePage.run { listOf(clTask1 to tvTask1, clTask2 to tvTask2, clTask3 to tvTask3).first { it.second.text == "Collect" }.first.let(::tap); tap(startButton) }
         val refused = activity.getString(app.tier.ranger.R.string.distance_error_indication)
         TestApp.waitUntil { texts(activity.window.decorView).contains(refused) }
         b.searchView.setQuery("100101", true)
         TestApp.waitUntil { b.layoutVehiclePage.vehicleCode.text == "#100101" }
-        b.layoutVehiclePage.run { listOf(clTask1 to tvTask1, clTask2 to tvTask2, clTask3 to tvTask3).first { it.second.text == "Swap" }.first.performClick(); startButton.performClick() }
+        b.layoutVehiclePage.run { listOf(clTask1 to tvTask1, clTask2 to tvTask2, clTask3 to tvTask3).first { it.second.text == "Swap" }.first.let(::tap); tap(startButton) }
         var next: String? = null
         TestApp.waitUntil { nextScreen()?.also { next = it } != null }
         assertEquals(SwapOpenActivity::class.java.name, next)
@@ -90,7 +105,7 @@ class TaskMapJobsTest {
         screen.pause().resume()
         TestApp.waitUntil { b.taskVehicleContainer.childCount == 2 }
         assertTrue(texts(b.taskVehicleContainer).containsAll(listOf("#100101", "#100103")))
-        b.taskVehicleContainer.getChildAt(0).performClick()
+        tap(b.taskVehicleContainer.getChildAt(0))
         assertEquals(VehicleTasksActivity::class.java.name, nextScreen())
     }
 
@@ -103,26 +118,28 @@ class TaskMapJobsTest {
     @Test
     fun taskFilterPriorityChipsAndMapSettingsAreSaved() {
         TestApp.waitUntil { shown().size == 9 && hosts().isNotEmpty() }
-        b.mcFilters.performClick()
+        TestApp.savePng(activity, java.io.File("target/task-map.png"))
+        tap(b.mcFilters, true)
         val rv = b.layoutBottomSheetFilter.rvFilters
         TestApp.waitUntil { rv.childCount > 0 }
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("Swap") }
-            .findViewById<SwitchCompat>(app.tier.ranger.R.id.toggle).isChecked = true
-        b.layoutBottomSheetFilter.applyTaskButton.performClick()
+        val swap = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("Swap") }
+        tap(swap.findViewById(app.tier.ranger.R.id.toggle), true)
+        // the sheet stays open and offers the models of the vehicles around
+        TestApp.waitUntil { true }
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(b.layoutBottomSheetFilter.bottomTaskFilterVehicle).state)
+        assertEquals(listOf("AC", "AD", "BK", "MP"), texts(swap.findViewById(app.tier.ranger.R.id.chipGroup)).sorted())
+        TestApp.savePng(activity, java.io.File("target/filter-sheet.png"))
+        tap(b.layoutBottomSheetFilter.applyTaskButton, true)
         // saved on the backend; the map reloads with swap vehicles only, and hosts need a power-box filter
-        try { TestApp.waitUntil { shown() == listOf("100101", "100102", "100105", "200201", "300301") && hosts().isEmpty() } } catch (e: Throwable) { System.err.println("DBG2 " + shown() + hosts().size + backend.state.rangers.first { it["id"] == "c-1001" }["appSettings"]); throw e }
+        TestApp.waitUntil { shown() == listOf("100101", "100102", "100105", "200201", "300301") && hosts().isEmpty() }
         assertEquals(setOf("SWAP"), (backend.state.rangers.first { it["id"] == "c-1001" }["appSettings"] as Map<*, *>)["taskFilter"].let { (it as Map<*, *>).keys })
-        b.filterCritical.isChecked = true
+        tap(b.filterCritical, true)
         assertEquals(listOf("100101", "300301"), shown())
         assertEquals(listOf(PriorityType.HIGH), activity.viewModel.getPriorityTypes())
-        b.mcTaskMapActivityMapSettings.performClick()
-        b.layoutMapSettingsBottomSheet.run {
-            mcMapSettingsMapTypeSatellite.performClick()
-            mcMapSettingsMapDetailsNoParkingZones.performClick()
-            mcMapSettingsMapDetailsClustering.performClick()
-            btnMapSettingsApply.performClick()
-        }
-        TestApp.waitUntil { map.polygons.isNotEmpty() }
+        tap(b.mcTaskMapActivityMapSettings, true)
+        b.layoutMapSettingsBottomSheet.run { listOf(mcMapSettingsMapTypeSatellite, mcMapSettingsMapDetailsNoParkingZones, mcMapSettingsMapDetailsClustering, btnMapSettingsApply).forEach { tap(it, true) } }
+        // the no-parking zones are drawn with the business zone
+        TestApp.waitUntil { map.polygons.count { it.strokeColor == Color.parseColor("#FF3333") } == 2 }
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType)
         assertEquals(Triple(GoogleMap.MAP_TYPE_SATELLITE, true, false), SharedPrefRepository(TestApp.app).run { Triple(getMapType(), isNPZEnabled, isClusteringEnabled) })
     }
@@ -132,15 +149,15 @@ class TaskMapJobsTest {
         b.searchView.setQuery("100103", true)
         TestApp.waitUntil { b.layoutVehiclePage.chipVehicleReportsNumber.text == "1" && map.polylines.size == 1 }
         assertTrue(map.markers.any { it.tag == MarkerType.LAST_RENTAL_ROUTE })
-        b.layoutVehiclePage.tvHonk.performClick()
+        tap(b.layoutVehiclePage.tvHonk)
         TestApp.waitUntil { backend.state.vehicles.first { (it["vehicleCode"] as Number).toInt() == 100103 }["honks"] == 1 }
-        b.layoutVehiclePage.mcDirections.performClick()
+        tap(b.layoutVehiclePage.mcDirections)
         TestApp.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("daddr=52.519,13.399"))
         // a moped with spare parts offers the replacement, which opens its spare parts
         b.searchView.setQuery("300301", true)
         TestApp.waitUntil { b.layoutVehiclePage.tvVehiclePageReplace.visibility == View.VISIBLE }
-        b.layoutVehiclePage.tvVehiclePageReplace.performClick()
+        tap(b.layoutVehiclePage.tvVehiclePageReplace)
         assertEquals(SparePartsActivity::class.java.name, nextScreen())
     }
 
@@ -154,8 +171,11 @@ class TaskMapJobsTest {
         map.clickMarker(hosts().first { (it.tag as PowerBoxHostMarkerUI).id == "host-1" })
         val sheet = b.layoutPowerBoxHostBottomSheet
         TestApp.waitUntil { sheet.imgPowerBoxHostSheetHostName.text == "Kiosk Rosenthaler" && sheet.rvPowerBoxHostSheetPods.adapter?.itemCount == 2 }
-        sheet.imgPowerBoxHostImage.performClick()
-        assertEquals(FullScreenImageActivity::class.java.name, nextScreen())
+        tap(sheet.imgPowerBoxHostImage)
+        // the host's photo fills the screen
+        val photo = TestApp.next(activity).findViewById<View>(app.tier.ranger.R.id.imgFullScreenImageActivityImage)
+        TestApp.waitUntil { photo.width > 0 }
+        assertEquals((photo.parent as View).width to (photo.parent as View).height, photo.width to photo.height)
         fun pod(scanId: String): View {
             val rv = sheet.rvPowerBoxHostSheetPods
             val i = (rv.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as PodUI).pod.scanId == scanId }
@@ -165,15 +185,17 @@ class TaskMapJobsTest {
         }
         // the collect task asks first, then the backend starts it
         TestApp.at(52.5255, 13.4045)
-        pod("PA000102").performClick()
+        tap(pod("PA000102"))
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestApp.waitUntil { backend.state.tasks.any { it["assetId"] == "PA000102" && it["state"] == "IN_PROGRESS" } }
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        val hostSheet = BottomSheetBehavior.from(sheet.powerBoxBottomSheet)
+        TestApp.waitUntil { backend.state.tasks.any { it["assetId"] == "PA000102" && it["state"] == "IN_PROGRESS" } && hostSheet.state == BottomSheetBehavior.STATE_HIDDEN }
         // the check task shows the pod's slots; its start opens the battery ejection for that task
         map.clickMarker(hosts().first { (it.tag as PowerBoxHostMarkerUI).id == "host-1" })
-                pod("PA000101").performClick()
+        TestApp.waitUntil { hostSheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        tap(pod("PA000101"))
         TestApp.waitUntil { sheet.tvPowerBoxHostSheetDetailedPowerBoxTitle.text == "#PA000101" }
-        sheet.btnPowerBoxHostSheetDetailedPowerBoxStartCheck.performClick()
+        tap(sheet.btnPowerBoxHostSheetDetailedPowerBoxStartCheck)
         val ejection = shadowOf(activity).nextStartedActivity
         assertEquals(BatteryEjectionActivity::class.java.name to "PA000101", ejection.component!!.className to ejection.getStringExtra("asset_id"))
         assertEquals(backend.state.tasks.first { it["assetId"] == "PA000101" && it["type"] == "CHECK" }["id"], ejection.getStringExtra("started_task_id"))
@@ -184,22 +206,37 @@ class TaskMapJobsTest {
         backend.state.vehicles.first { (it["vehicleCode"] as Number).toInt() == 100101 }["battery"] = 80
         b.searchView.setQuery("100101", true)
         TestApp.waitUntil { b.layoutVehiclePage.vehicleCode.text == "#100101" }
-        b.layoutVehiclePage.run { listOf(clTask1 to tvTask1, clTask2 to tvTask2, clTask3 to tvTask3).first { it.second.text == "Swap" }.first.performClick(); startButton.performClick() }
+        b.layoutVehiclePage.run { listOf(clTask1 to tvTask1, clTask2 to tvTask2, clTask3 to tvTask3).first { it.second.text == "Swap" }.first.let(::tap); tap(startButton) }
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(activity.getString(app.tier.ranger.R.string.open_swap_threshold_error, 80, 60)))
         assertNull(nextScreen())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         var next: String? = null
         TestApp.waitUntil { nextScreen()?.also { next = it } != null }
         assertEquals(SwapOpenActivity::class.java.name, next)
     }
 
     @Test
-    fun surveyIsMarkedSeenPerUser() {
+    fun topBarRefreshReloadsTheMap() {
+        backend.state.tasks.removeIf { it["assetId"] == "100104" }
+        tap(b.btnRefresh, true)
+        TestApp.waitUntil { shown().size == 8 && "100104" !in shown() }
+    }
+
+    @Test
+    fun surveyIsShownOncePerRanger() {
         val url = "https://survey.example.invalid/s1"
         SharedPrefRepository(TestApp.app).addUserSeenTheQualtricsSurvey("another-ranger", url)
-        assertFalse(activity.viewModel.didLoggedInUserSeeQualtricsSurvey(url))
-        activity.viewModel.setLoggedInUserSawQualtricsSurvey(url)
-        assertTrue(activity.viewModel.didLoggedInUserSeeQualtricsSurvey(url))
+        System.setProperty("qualtrics.survey.${TierApplication.QUALTRICS_PROJECT_HASH}", url)
+        try {
+            val first = openMap().get()
+            TestApp.waitUntil { shadowOf(first).peekNextStartedActivity() != null }
+            assertEquals(url, shadowOf(first).nextStartedActivity.dataString)
+            val again = openMap().get()
+            TestApp.waitUntil { true }
+            assertNull(shadowOf(again).nextStartedActivity)
+        } finally {
+            System.clearProperty("qualtrics.survey.${TierApplication.QUALTRICS_PROJECT_HASH}")
+        }
     }
 }

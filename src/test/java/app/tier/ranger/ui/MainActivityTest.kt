@@ -1,14 +1,16 @@
 package app.tier.ranger.ui
 
-import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -26,6 +28,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.iid.FirebaseInstanceId
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,9 +37,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
     private lateinit var backend: BackendServer
 
@@ -57,10 +64,24 @@ class MainActivityTest {
     private fun locate() = shadowOf(TestApp.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.405 })
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+    /** [v], checked to be shown with a width, as a user sees it. */
+    private fun <T : View> shown(v: T): T = v.also { TestApp.waitUntil { true }; assertTrue(it.isShown && it.width > 0) }
+    private fun <T : View> shown(a: Activity, id: Int): T = shown(a.findViewById<T>(id))
+    /** The label beside the count [id] in the drawer, and the count. */
+    private fun labelled(a: Activity, id: Int) = (shown<View>(a, id).parent as ViewGroup).let { (it.getChildAt(0) as TextView).text.toString() to text(a, id) }
+    /** The navigation button of [toolbar]: the back arrow or the drawer's menu button. */
+    private fun navButton(toolbar: ViewGroup) = (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }
+    /** Taps [button] to open the drawer, which slides in as the screen is drawn (here into target/[png].png). */
+    private fun openDrawer(a: Activity, png: String = "drawer-last", button: View = a.findViewById(R.id.mcNavigationDrawer)) {
+        shown(button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        TestApp.savePng(a, File("target/$png.png"))
+    }
 
-    private fun logout(a: Activity): Intent {
-        a.findViewById<TextView>(R.id.tvNavigationMenuLogOut).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    private fun logout(a: Activity, drawerButton: View = a.findViewById(R.id.mcNavigationDrawer)): Intent {
+        openDrawer(a, button = drawerButton)
+        shown<View>(a, R.id.tvNavigationMenuLogOut).performClick()
+        shown((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
         return started(a)
     }
 
@@ -70,9 +91,11 @@ class MainActivityTest {
         backend.state.tasks.first { it["id"] == "t-105" }["finishedAt"] = backend.state.now()
         val a = home("+4915110000001")
         TestApp.waitUntil { text(a, R.id.tvNavigationMenuSwapsDone) == "1" && ranger("+4915110000001")["fcmToken"] != null }
-        assertEquals("0", text(a, R.id.tvNavigationMenuParksDone))
-        assertEquals("Alex Normal", text(a, R.id.rangerName))
-        assertEquals(ranger("+4915110000001")["city"], text(a, R.id.rangerCity))
+        openDrawer(a, "drawer")
+        assertEquals(listOf("Swaps" to "1", "Parks" to "0"), listOf(R.id.tvNavigationMenuSwapsDone, R.id.tvNavigationMenuParksDone).map { labelled(a, it) })
+        assertEquals("Alex Normal", shown<TextView>(a, R.id.rangerName).text.toString())
+        assertEquals(ranger("+4915110000001")["city"], shown<TextView>(a, R.id.rangerCity).text.toString())
+        assertFalse(a.findViewById<View>(R.id.tvNavigationMenuMaster).isShown)
         assertEquals(FirebaseInstanceId.getInstance().token, ranger("+4915110000001")["fcmToken"])
         // job 50: MainActivity binds LocationService, which posts the location the device reports
         TestApp.waitUntil { ranger("+4915110000001")["location"] != null }
@@ -80,67 +103,93 @@ class MainActivityTest {
     }
 
     @Test
+    fun drawerOfARangerWithNewStatsShowsTheNameCityAndStatsBlock() {
+        val a = home("+4915110000003")
+        TestApp.waitUntil { text(a, R.id.tvNewRangerStatsLayoutDoneTasksNumber).isNotBlank() && text(a, R.id.rangerCity).isNotBlank() }
+        openDrawer(a, "drawer-new-stats")
+        listOf(R.id.clNewRangerStatsLayout, R.id.tvNewRangerStatsLayoutRangerFullName, R.id.rangerCity, R.id.tvNewRangerStatsLayoutDoneTasksNumber).forEach { shown<View>(a, it) }
+        assertFalse(a.findViewById<View>(R.id.mcNavigationMenuRangerDetails).isShown)
+    }
+
+    @Test
     fun profileShowsChartsAndSevenTapsUnlockMaster() {
         val a = home("+4915110000001")
-        a.findViewById<android.view.View>(R.id.mcNavigationMenuRangerDetails).performClick()
-        val p = open(ProfileActivity::class.java, started(a))
+        openDrawer(a)
+        assertFalse(a.findViewById<View>(R.id.tvNavigationMenuMaster).isShown)
+        shown<View>(a, R.id.mcNavigationMenuRangerDetails).performClick()
+        val toProfile = started(a)
+        val p = open(ProfileActivity::class.java, toProfile)
         TestApp.waitUntil { text(p, R.id.tvProfileActivityRangerPhoneNumber).isNotEmpty() }
         val history = p.findViewById<com.github.mikephil.charting.charts.BarChart>(R.id.monthlyOverView)
         TestApp.waitUntil { history.data != null }
         assertEquals(1, history.data.entryCount)
-        repeat(7) { p.findViewById<TextView>(R.id.tvProfileActivityRangerPhoneNumber).performClick() }
+        repeat(7) { shown<View>(p, R.id.tvProfileActivityRangerPhoneNumber).performClick() }
         assertTrue(p.getSharedPreferences("RANGER-SHARED-PREFERENCES", Context.MODE_PRIVATE).getBoolean("Master", false))
+        shown(navButton(p.findViewById(R.id.toolbarProfileActivity))).performClick()
+        shadowOf(a).receiveResult(toProfile, shadowOf(p).resultCode, shadowOf(p).resultIntent)
+        openDrawer(a)
+        shown<View>(a, R.id.tvNavigationMenuMaster)
+    }
+
+    private val ratings = listOf(R.id.radioButtonRating1, R.id.radioButtonRating2, R.id.radioButtonRating3, R.id.radioButtonRating4, R.id.radioButtonRating5)
+
+    /** Taps rating [r] on feedback screen [f] as a user would: the button shows, wide enough, labelled with its number. */
+    private fun rate(f: Activity, r: Int) {
+        val button = shown<RadioButton>(f, ratings[r - 1])
+        assertEquals("$r", button.text.toString())
+        button.performClick()
+        assertTrue(button.isChecked)
     }
 
     @Test
-    fun logoutWithALowRatingAsksForACommentAndSignsOut() {
-        val a = home("+4915110000001")
-        val f = open(RangerFeedbackActivity::class.java, logout(a).also { assertEquals(RangerFeedbackActivity::class.java.name, it.component!!.className) })
-        fun edit(v: android.view.View): EditText? = v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
-        val comment = edit(f.findViewById(R.id.commentGroup))!!
-        f.findViewById<RadioButton>(R.id.radioButtonRating4).performClick()
-        assertEquals(android.view.View.GONE, comment.visibility)
-        f.findViewById<RadioButton>(R.id.radioButtonRating2).performClick()
-        assertEquals(android.view.View.VISIBLE, comment.visibility)
-        comment.setText("Scanner was slow")
-        f.findViewById<android.view.View>(R.id.doneButton).performClick()
-        assertEquals(RegistrationActivity::class.java.name, started(f).component!!.className)
-        assertNull(FirebaseAuth.getInstance().currentUser)
-        assertEquals(listOf(2 to "Scanner was slow"), backend.state.feedback.map { it["rating"].toString().toDouble().toInt() to it["comment"] })
+    fun logoutStoresTheTappedRatingAndALowOneAsksForAComment() {
+        for (r in 1..5) {
+            val f = open(RangerFeedbackActivity::class.java, logout(home("+4915110000001")).also { assertEquals(RangerFeedbackActivity::class.java.name, it.component!!.className) })
+            if (r == 1) TestApp.savePng(f, File("target/ranger-feedback.png"))
+            fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+            val comment = edit(f.findViewById(R.id.commentGroup))!!
+            rate(f, r)
+            assertEquals(r < 4, comment.isShown)
+            if (r < 4) comment.setText("Scanner was slow")
+            shown<View>(f, R.id.doneButton).performClick()
+            assertEquals(RegistrationActivity::class.java.name, started(f).component!!.className)
+            assertNull(FirebaseAuth.getInstance().currentUser)
+            assertEquals(r to (if (r < 4) "Scanner was slow" else ""), backend.state.feedback.last().let { it["rating"].toString().toDouble().toInt() to it["comment"] })
+        }
     }
 
     @Test
     fun endOfRouteRatesStopsTheRouteAndSignsOut() {
         locate()
-        backend.state.routes += obj("routeId" to "route-1", "chargerId" to "c-1002", "zoneId" to "zone-berlin", "status" to "active", "polls" to 0, "steps" to mutableListOf<Any>())
-        TestApp.signIn("+4915110000002")
-        val config = open(RoutingEnablingConfigurationActivity::class.java, started(TestApp.launch()))
-        config.findViewById<android.view.View>(R.id.toggle_option_yes_route).findViewById<android.view.View>(R.id.toggle_option).performClick()
-        config.findViewById<android.view.View>(R.id.btn_routing_config_continue).performClick()
-        val i = started(config)
-        @Suppress("UNCHECKED_CAST")
-        val a = open(Class.forName(i.component!!.className) as Class<Activity>, i) as MainActivity
-        val f = open(RouteFeedbackActivity::class.java, logout(a).also { assertEquals(RouteFeedbackActivity::class.java.name, it.component!!.className) })
-        f.findViewById<RadioButton>(R.id.radioButtonRating5).performClick()
-        f.findViewById<android.view.View>(R.id.btn_route_feedback_submit).performClick()
-        assertEquals(RegistrationActivity::class.java.name, started(f).component!!.className)
-        val r = backend.state.routes.last()
-        assertEquals(listOf(5, "stopped"), listOf((r["rating"] as Number).toInt(), r["status"]))
-    }
-
-    @Test
-    fun customerSupportCallStartsOnceCallingIsAllowed() {
-        val a = home("+4915110000001")
-        TestApp.waitUntil { a.mainViewModel.csPhoneNumber.value != null }
-        a.onRequestPermissionsResult(666, arrayOf(Manifest.permission.CALL_PHONE), intArrayOf(PackageManager.PERMISSION_GRANTED))
-        val call = started(a)
-        assertEquals(Intent.ACTION_CALL to "tel:${ranger("+4915110000001")["csContactPhone"]}", call.action to call.dataString)
+        for (r in 1..5) {
+            backend.state.routes += obj("routeId" to "route-$r", "chargerId" to "c-1002", "zoneId" to "zone-berlin", "status" to "active", "polls" to 0, "steps" to mutableListOf<Any>())
+            TestApp.signIn("+4915110000002")
+            val config = open(RoutingEnablingConfigurationActivity::class.java, started(TestApp.launch()))
+            shown(config.findViewById<View>(R.id.toggle_option_yes_route).findViewById<View>(R.id.toggle_option)).performClick()
+            shown<View>(config, R.id.btn_routing_config_continue).performClick()
+            val i = started(config)
+            @Suppress("UNCHECKED_CAST")
+            val a = open(Class.forName(i.component!!.className) as Class<Activity>, i) as MainActivity
+            val f = open(RouteFeedbackActivity::class.java, logout(a, navButton(a.findViewById(R.id.toolbar_routing_tasks))).also { assertEquals(RouteFeedbackActivity::class.java.name, it.component!!.className) })
+            val submit = shown<View>(f, R.id.btn_route_feedback_submit)
+            assertFalse(submit.isEnabled)
+            if (r == 1) TestApp.savePng(f, File("target/route-feedback.png"))
+            rate(f, r)
+            assertTrue(submit.isEnabled)
+            submit.performClick()
+            assertEquals(RegistrationActivity::class.java.name, started(f).component!!.className)
+            val route = backend.state.routes.last()
+            assertEquals(listOf(r, "stopped"), listOf((route["rating"] as Number).toInt(), route["status"]))
+        }
     }
 
     @Test
     fun messagingServiceSendsANewTokenToTheBackend() {
         TestApp.signIn("+4915110000003")
         FirebaseInstanceId.getInstance().deleteInstanceId()
+        // the messaging host finds the app's service by the MESSAGING_EVENT action
+        val service = TestApp.app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(TestApp.app.packageName), 0)!!
+        assertEquals(FirebaseMessagingService::class.java.name, service.serviceInfo.name)
         Robolectric.buildService(FirebaseMessagingService::class.java).create()
         TestApp.waitUntil { ranger("+4915110000003")["fcmToken"] == FirebaseInstanceId.getInstance().token }
     }

@@ -2,6 +2,8 @@ package app.tier.ranger.ui.registration
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.PixelFormat
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -10,6 +12,7 @@ import app.tier.ranger.R
 import app.tier.ranger.TestApp
 import app.tier.ranger.ui.registration.confirmation.ConfirmationFragment
 import app.tier.ranger.ui.registration.signup.SignUpFragment
+import app.tier.ranger.ui.registration.termsAndConditions.TermsConditionsDialogFragment
 import app.tier.ranger.ui.registration.sms.SmsFragment
 import app.tier.ranger.ui.routingTasks.shiftconfiguration.RoutingEnablingConfigurationActivity
 import app.tier.ranger.ui.taskMap.TaskMapActivity
@@ -23,11 +26,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegistrationActivityTest {
     private lateinit var backend: BackendServer
 
@@ -38,12 +44,15 @@ class RegistrationActivityTest {
     private fun next(a: Activity) = shadowOf(a).nextStartedActivity?.component?.className
     private fun waitNext(a: Activity): String { var n: String? = null; TestApp.waitUntil { next(a)?.also { n = it } != null }; return n!! }
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+    /** [v], checked to be shown with a width, as a user sees it. */
+    private fun <T : View> shown(v: T): T = v.also { TestApp.waitUntil { true }; assertTrue(it.isShown && it.width > 0) }
+    private fun <T : View> shown(a: Activity, id: Int): T = shown(a.findViewById<T>(id))
     private fun <T> shown(a: Activity, cls: Class<T>) = (a as FragmentActivity).supportFragmentManager.fragments.any { cls.isInstance(it) && it.isVisible }
 
     private fun typePhone(a: Activity, number: String) {
         TestApp.waitUntil { (a.findViewById<android.widget.Spinner>(R.id.phone_codes)?.adapter?.count ?: 0) > 0 }
-        a.findViewById<EditText>(R.id.text_input_phone).setText(number)
-        a.findViewById<android.view.View>(R.id.phone_login_button).performClick()
+        shown<EditText>(a, R.id.text_input_phone).setText(number)
+        shown<View>(a, R.id.phone_login_button).performClick()
     }
 
     @Test
@@ -52,11 +61,11 @@ class RegistrationActivityTest {
         val a = TestApp.launch()
         typePhone(a, "15110000001")
         TestApp.waitUntil { shown(a, SmsFragment::class.java) }
-        a.findViewById<EditText>(R.id.txt_pin_entry).setText("000000")
+        shown<EditText>(a, R.id.txt_pin_entry).setText("000000")
         TestApp.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertTrue(shown(a, SmsFragment::class.java))
-        a.findViewById<EditText>(R.id.txt_pin_entry).setText(TestApp.smsCode("+4915110000001"))
+        shown<EditText>(a, R.id.txt_pin_entry).setText(TestApp.smsCode("+4915110000001"))
         assertEquals(TaskMapActivity::class.java.name, waitNext(a))
         assertEquals(FirebaseAuth.getInstance().currentUser!!.uid, ranger("+4915110000001")["uid"])
     }
@@ -99,7 +108,25 @@ class RegistrationActivityTest {
         TestApp.signIn("+4915110000005")
         val a = TestApp.launch()
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shown(dialog().getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
+        assertEquals(TaskMapActivity::class.java.name, waitNext(a))
+        assertEquals(backend.state.terms["id"], ranger("+4915110000005")["termsAcceptedId"])
+    }
+
+    @Test
+    fun rangerOnOldTermsReadsThemOnAScreenOfTheirOwnAndAccepts() {
+        TestApp.signIn("+4915110000005")
+        val a = TestApp.launch()
+        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        shown(dialog().getButton(DialogInterface.BUTTON_NEGATIVE)).performClick()
+        TestApp.waitUntil { shown(a, TermsConditionsDialogFragment::class.java) }
+        val terms = (a as FragmentActivity).supportFragmentManager.fragments.first { it is TermsConditionsDialogFragment }.requireView()
+        TestApp.savePng(a, File("target/terms.png"))
+        // opaque and covering the phone form under it
+        assertEquals(PixelFormat.OPAQUE, shown(terms).background.opacity)
+        assertEquals(a.findViewById<View>(android.R.id.content).height, terms.height)
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
+        shown(views(terms).first { it is android.widget.TextView && it.text.toString() == a.getString(R.string.accept_terms) }).performClick()
         assertEquals(TaskMapActivity::class.java.name, waitNext(a))
         assertEquals(backend.state.terms["id"], ranger("+4915110000005")["termsAcceptedId"])
     }
@@ -109,13 +136,13 @@ class RegistrationActivityTest {
         TestApp.signIn("+4915110000099")
         val a = TestApp.launch()
         TestApp.waitUntil { shown(a, SignUpFragment::class.java) }
-        a.findViewById<EditText>(R.id.tv_name).setText("Nina New")
-        a.findViewById<CheckBox>(R.id.termsAgreements).isChecked = true
-        a.findViewById<android.view.View>(R.id.btn_signup_1).performClick()
+        shown<EditText>(a, R.id.tv_name).setText("Nina New")
+        shown<CheckBox>(a, R.id.termsAgreements).isChecked = true
+        shown<View>(a, R.id.btn_signup_1).performClick()
         assertEquals(a.getString(R.string.error_field_required), a.findViewById<EditText>(R.id.tv_email).error)
         assertTrue(backend.state.rangers.none { it["phone"] == "+4915110000099" })
-        a.findViewById<EditText>(R.id.tv_email).setText("nina@ranger.example")
-        a.findViewById<android.view.View>(R.id.btn_signup_1).performClick()
+        shown<EditText>(a, R.id.tv_email).setText("nina@ranger.example")
+        shown<View>(a, R.id.btn_signup_1).performClick()
         TestApp.waitUntil { shown(a, ConfirmationFragment::class.java) }
         val r = ranger("+4915110000099")
         assertEquals(listOf("Nina New", "nina@ranger.example", false), listOf(r["fullName"], r["email"], r["enabled"]))

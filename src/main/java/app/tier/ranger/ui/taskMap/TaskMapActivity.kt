@@ -275,7 +275,7 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
         bottomSheetStateLiveData.observe(this) {
             it ?: return@observe
             vehicleSheetBehavior.state = if (it == MapBottomSheetUIState.SHOW_VEHICLE)
-                BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_HIDDEN
+                BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HIDDEN
             powerBoxHostSheetBehavior.state = if (it == MapBottomSheetUIState.SHOW_POWER_BOX_HOST)
                 BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HIDDEN
             mapSettingsSheetBehavior.state = if (it == MapBottomSheetUIState.SHOW_MAP_SETTINGS)

@@ -74,10 +74,10 @@ class TaskMapJobsTest {
         return Robolectric.buildActivity(TaskMapActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
     }
 
-    /** Taps [v] as a user would: it must be shown; [onScreen] also asks that it lies on the screen with a size. */
-    private fun tap(v: View, onScreen: Boolean = false) {
+    /** Taps [v] as a user would: it must be shown, with a size, on the screen. */
+    private fun tap(v: View) {
         TestApp.waitUntil { true }
-        assertTrue(v.isShown && v.width > 0 && (!onScreen || v.getGlobalVisibleRect(Rect())))
+        assertTrue(v.isShown && v.width > 0 && v.getGlobalVisibleRect(Rect()))
         v.performClick()
     }
 
@@ -119,25 +119,25 @@ class TaskMapJobsTest {
     fun taskFilterPriorityChipsAndMapSettingsAreSaved() {
         TestApp.waitUntil { shown().size == 9 && hosts().isNotEmpty() }
         TestApp.savePng(activity, java.io.File("target/task-map.png"))
-        tap(b.mcFilters, true)
+        tap(b.mcFilters)
         val rv = b.layoutBottomSheetFilter.rvFilters
         TestApp.waitUntil { rv.childCount > 0 }
         val swap = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("Swap") }
-        tap(swap.findViewById(app.tier.ranger.R.id.toggle), true)
+        tap(swap.findViewById(app.tier.ranger.R.id.toggle))
         // the sheet stays open and offers the models of the vehicles around
         TestApp.waitUntil { true }
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(b.layoutBottomSheetFilter.bottomTaskFilterVehicle).state)
         assertEquals(listOf("AC", "AD", "BK", "MP"), texts(swap.findViewById(app.tier.ranger.R.id.chipGroup)).sorted())
         TestApp.savePng(activity, java.io.File("target/filter-sheet.png"))
-        tap(b.layoutBottomSheetFilter.applyTaskButton, true)
+        tap(b.layoutBottomSheetFilter.applyTaskButton)
         // saved on the backend; the map reloads with swap vehicles only, and hosts need a power-box filter
         TestApp.waitUntil { shown() == listOf("100101", "100102", "100105", "200201", "300301") && hosts().isEmpty() }
         assertEquals(setOf("SWAP"), (backend.state.rangers.first { it["id"] == "c-1001" }["appSettings"] as Map<*, *>)["taskFilter"].let { (it as Map<*, *>).keys })
-        tap(b.filterCritical, true)
+        tap(b.filterCritical)
         assertEquals(listOf("100101", "300301"), shown())
         assertEquals(listOf(PriorityType.HIGH), activity.viewModel.getPriorityTypes())
-        tap(b.mcTaskMapActivityMapSettings, true)
-        b.layoutMapSettingsBottomSheet.run { listOf(mcMapSettingsMapTypeSatellite, mcMapSettingsMapDetailsNoParkingZones, mcMapSettingsMapDetailsClustering, btnMapSettingsApply).forEach { tap(it, true) } }
+        tap(b.mcTaskMapActivityMapSettings)
+        b.layoutMapSettingsBottomSheet.run { listOf(mcMapSettingsMapTypeSatellite, mcMapSettingsMapDetailsNoParkingZones, mcMapSettingsMapDetailsClustering, btnMapSettingsApply).forEach { tap(it) } }
         // the no-parking zones are drawn with the business zone
         TestApp.waitUntil { map.polygons.count { it.strokeColor == Color.parseColor("#FF3333") } == 2 }
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType)
@@ -219,7 +219,7 @@ class TaskMapJobsTest {
     @Test
     fun topBarRefreshReloadsTheMap() {
         backend.state.tasks.removeIf { it["assetId"] == "100104" }
-        tap(b.btnRefresh, true)
+        tap(b.btnRefresh)
         TestApp.waitUntil { shown().size == 8 && "100104" !in shown() }
     }
 

@@ -72,20 +72,22 @@ class RegistrationActivityTest {
 
     @Test
     fun emailFallbackCreatesLogsInAndResets() {
-        TestApp.signIn(null)
-        val a = TestApp.launch()
-        repeat(6) { typePhone(a, "15110000077"); TestApp.waitUntil { shown(a, SmsFragment::class.java) || ShadowDialog.getLatestDialog() != null }; a.onBackPressed() }
-        val d = dialog()
-        val edits = mutableListOf<EditText>()
-        fun walk(v: android.view.View) { if (v is EditText) edits += v; if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(d.window!!.decorView)
-        edits[0].setText("alex@ranger.example"); edits[1].setText("secret1")
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertEquals(TaskMapActivity::class.java.name, waitNext(a))
-        FirebaseAuth.getInstance().signOut()
-        d.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        assertEquals(TaskMapActivity::class.java.name, waitNext(a))
-        d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        /** The launcher after six refused phone attempts: the e-mail dialog, filled in, and its button [which] tapped. */
+        fun emailDialog(which: Int): Activity {
+            TestApp.signIn(null)
+            val a = TestApp.launch()
+            repeat(6) { typePhone(a, "15110000077"); TestApp.waitUntil { shown(a, SmsFragment::class.java) || ShadowDialog.getLatestDialog()?.isShowing == true }; a.onBackPressed() }
+            val d = dialog()
+            val edits = mutableListOf<EditText>()
+            fun walk(v: android.view.View) { if (v is EditText) edits += v; if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+            walk(d.window!!.decorView)
+            shown(edits[0]).setText("alex@ranger.example"); shown(edits[1]).setText("secret1")
+            shown(d.getButton(which)).performClick()
+            return a
+        }
+        assertEquals(TaskMapActivity::class.java.name, waitNext(emailDialog(DialogInterface.BUTTON_POSITIVE)))
+        assertEquals(TaskMapActivity::class.java.name, waitNext(emailDialog(DialogInterface.BUTTON_NEUTRAL)))
+        emailDialog(DialogInterface.BUTTON_NEGATIVE)
         TestApp.waitUntil { ShadowToast.getTextOfLatestToast() == "Please check your email to reset the password." }
     }
 

@@ -55,9 +55,9 @@ class SparePartsTest {
     }
 }
 
-/** Taps [v] as a user can: only when it is shown and has a size. */
+/** Taps [v] as a user can: only when it is shown, has a size and lies on the screen. */
 fun tap(v: View) {
-    assertTrue(v.isShown && v.width > 0 && v.height > 0)
+    assertTrue(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(android.graphics.Rect()))
     v.performClick()
 }
 

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.tier.ranger.R
 import app.tier.ranger.TestApp
+import app.tier.ranger.ui.spareparts.tap
 import app.tier.ranger.ui.swap.swipe
 import app.tier.ranger.ui.vehicleTasks.VehicleTasksActivity
 import app.tier.ranger.ui.vehicleTasks.backend
@@ -41,9 +42,10 @@ class HealthCheckTest {
         // not every item answered: the swipe asks for all of them and sends nothing
         swipe(check.findViewById(R.id.swipeBtn))
         assertEquals(listOf("CHECK"), tasks("100103", "IN_PROGRESS"))
-        check.findViewById<android.view.View>(R.id.markAllBtn).performClick()
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.imgItemStreetCheckButtonOff).performClick()
+        tap(check.findViewById(R.id.markAllBtn))
+        list.scrollToPosition(0)
+        TestApp.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.imgItemStreetCheckButtonOff))
         swipe(check.findViewById(R.id.swipeBtn))
         TestApp.waitUntil { tasks("100103", "DONE").contains("CHECK") }
         assertEquals(listOf(codes[0]), vehicle("100103")["damages"])
@@ -54,7 +56,7 @@ class HealthCheckTest {
         standAtCode("100103")
         val again = Robolectric.buildActivity(VehicleTasksActivity::class.java, back).setup().get()
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         TestApp.waitUntil { tasks("100103") == listOf("COLLECT") }
         TestApp.waitUntil { again.vehicleTasksViewModel.currentTasks.map { it.type } == listOf("COLLECT") }
     }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import app.tier.ranger.ui.newassetreports.assetreports.AssetReportsActivity
 import app.tier.ranger.ui.healthCheck.HealthCheckActivity
 import app.tier.ranger.ui.scannerNew.LiveBarcodeScanningActivity
+import app.tier.ranger.ui.spareparts.tap
 import app.tier.ranger.ui.taskMap.TaskMapActivity
 import backend.BackendServer
 import org.junit.After
@@ -42,9 +43,7 @@ class VehicleTasksTest {
     @Test
     fun collectAndRebalancePickUp() {
         val collect = openVehicle("100104")
-        collect.findViewById<android.widget.GridView>(R.id.tasksGrid).let { it.performItemClick(it.getChildAt(0), 0, 0) }
-        TestApp.waitUntil { collect.vehicleTasksViewModel.hasSelectedTask.value == true }
-        collect.findViewById<android.view.View>(R.id.startTaskButton).performClick()
+        tapTask(collect, "COLLECT")
         TestApp.waitUntil { vehicle("100104")["state"] == "TO_PICKUP" }
         assertEquals(listOf("COLLECT"), tasks("100104", "IN_PROGRESS"))
         TestApp.waitUntil { ShadowToast.getTextOfLatestToast() == collect.getString(R.string.collect_success) }
@@ -83,7 +82,7 @@ class VehicleTasksTest {
             .putExtra("comingFromTask", "HEALTH_VEHICLE").putExtra("inputMethod", LiveBarcodeScanningActivity.InputMethod.SCANNED)
         Robolectric.buildActivity(VehicleTasksActivity::class.java, intent).setup()
         TestApp.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         TestApp.waitUntil { tasks("200201", "DONE") == listOf("CLEAN") }
         assertEquals(listOf("SWAP"), tasks("200201"))
     }
@@ -100,15 +99,20 @@ fun next(a: Activity): Intent {
     return next!!
 }
 
-/** Taps the task of [type] in the grid, then "Start task"; the intent of the screen that opens. */
-fun startTask(screen: VehicleTasksActivity, type: String): Intent {
+/** Taps the task of [type] in the grid, then "Start task". */
+fun tapTask(screen: VehicleTasksActivity, type: String) {
     val grid = screen.findViewById<android.widget.GridView>(R.id.tasksGrid)
     val at = screen.vehicleTasksViewModel.currentTasks.indexOfFirst { it.type == type }
-    grid.performItemClick(grid.getChildAt(at), at, 0)
+    grid.smoothScrollToPosition(at)
+    val item = grid.getChildAt(at - grid.firstVisiblePosition)
+    org.junit.Assert.assertTrue(item.isShown && item.width > 0 && item.height > 0 && item.getGlobalVisibleRect(android.graphics.Rect()))
+    grid.performItemClick(item, at, 0)
     TestApp.waitUntil { screen.vehicleTasksViewModel.hasSelectedTask.value == true }
-    screen.findViewById<android.view.View>(R.id.startTaskButton).performClick()
-    return next(screen)
+    tap(screen.findViewById(R.id.startTaskButton))
 }
+
+/** Taps the task of [type] and "Start task"; the intent of the screen that opens. */
+fun startTask(screen: VehicleTasksActivity, type: String): Intent = tapTask(screen, type).let { next(screen) }
 
 /** Signs [phone] in, launches the app until the map opens, stands at the vehicle and opens its tasks as the map does. */
 fun openVehicle(code: String, phone: String = "+4915110000001", scanned: Boolean = false): VehicleTasksActivity {

@@ -15,6 +15,7 @@ import app.tier.ranger.TestApp.waitUntil
 import app.tier.ranger.ui.newassetreports.assetreports.AssetReportsActivity
 import app.tier.ranger.ui.podtasks.PowerBoxPodTasksActivity
 import app.tier.ranger.ui.scannerNew.LiveBarcodeScanningActivity
+import app.tier.ranger.ui.spareparts.tap
 import app.tier.ranger.ui.taskMap.TaskMapActivity
 import app.tier.ranger.ui.vehicleTasks.VehicleTasksActivity
 import backend.BackendServer
@@ -61,18 +62,22 @@ class AssetReportsTest {
     }
 
     private fun plus(reports: Activity): Activity {
-        reports.findViewById<View>(R.id.fabAssetReportsAddReport).performClick()
-        return next(reports).also { a -> waitUntil { groups(a).isNotEmpty() } }
+        tap(reports.findViewById(R.id.fabAssetReportsAddReport))
+        return next(reports).also { a -> waitUntil { (a.findViewById<RecyclerView>(R.id.rvReportGroup).adapter?.itemCount ?: 0) > 0 } }
     }
 
-    private fun groups(a: Activity) = a.findViewById<RecyclerView>(R.id.rvReportGroup).let { rv ->
-        (0 until (rv.adapter?.itemCount ?: 0)).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+    /** The group at [i], scrolled into view as a user would. */
+    private fun row(a: Activity, i: Int) = a.findViewById<RecyclerView>(R.id.rvReportGroup).let { rv ->
+        rv.scrollToPosition(i); waitUntil { true }; rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun group(a: Activity, name: String) = groups(a).first { it.findViewById<TextView>(R.id.tvAssetReportGroupName).text == name }
+    private fun groups(a: Activity) = (0 until a.findViewById<RecyclerView>(R.id.rvReportGroup).adapter!!.itemCount)
+        .map { row(a, it).findViewById<TextView>(R.id.tvAssetReportGroupName).text }
+
+    private fun group(a: Activity, name: String) = row(a, groups(a).indexOf(name))
 
     private fun open(a: Activity, name: String): List<TextView> {
-        group(a, name).findViewById<View>(R.id.tvAssetReportGroupName).performClick()
+        tap(group(a, name).findViewById(R.id.tvAssetReportGroupName))
         waitUntil { group(a, name).findViewById<View>(R.id.flexBoxReportTypes).visibility == View.VISIBLE }
         val chips = group(a, name).findViewById<FlexboxLayout>(R.id.flexBoxReportTypes)
         return (0 until chips.childCount).map { chips.getChildAt(it) as TextView }
@@ -87,14 +92,14 @@ class AssetReportsTest {
         val reports = vehicleReports("100101", 52.5200, 13.4050)
         waitUntil { TestApp.screenTexts(reports).contains("NOT ACCESSIBLE") }
         val create = plus(reports)
-        assertEquals(listOf("Brakes", "Lights", "Wheels", "Body"), groups(create).map { it.findViewById<TextView>(R.id.tvAssetReportGroupName).text })
+        assertEquals(listOf("Brakes", "Lights", "Wheels", "Body"), groups(create))
         assertFalse(submit(create).isEnabled)
         val chips = open(create, "Brakes")
         assertFalse("no type chosen", submit(create).isEnabled)
-        chips.single { it.text == "Brake lever broken" }.performClick()
-        group(create, "Brakes").findViewById<EditText>(R.id.etReportAdditionalComment).setText("lever snapped")
+        tap(chips.single { it.text == "Brake lever broken" })
+        group(create, "Brakes").findViewById<EditText>(R.id.etReportAdditionalComment).apply { assertTrue(isShown && width > 0) }.setText("lever snapped")
         waitUntil { submit(create).isEnabled }
-        submit(create).performClick()
+        tap(submit(create))
         waitUntil { create.isFinishing }
         assertEquals("Report created", ShadowToast.getTextOfLatestToast())
         val report = backend.state.reports.last()
@@ -111,8 +116,8 @@ class AssetReportsTest {
                 .putExtra("ignore_distance_limit", true)).setup().get()
             val create = plus(reports)
             assertTrue(reports.isFinishing)
-            open(create, group).single { it.text == type }.performClick()
-            submit(create).performClick()
+            tap(open(create, group).single { it.text == type })
+            tap(submit(create))
             waitUntil { backend.state.tasksOf(code).any { it["type"] == "COLLECT" } }
             return create
         }
@@ -129,16 +134,16 @@ class AssetReportsTest {
     @Test
     fun mopedBatteryReportNeedsAQuantityFromTheSheet() {
         val create = plus(vehicleReports("300301", 52.5178, 13.4080))
-        assertEquals(listOf("Body", "Helmet box", "Battery issues"), groups(create).map { it.findViewById<TextView>(R.id.tvAssetReportGroupName).text })
-        open(create, "Battery issues").single { it.text == "Battery not charging" }.performClick()
+        assertEquals(listOf("Body", "Helmet box", "Battery issues"), groups(create))
+        tap(open(create, "Battery issues").single { it.text == "Battery not charging" })
         waitUntil { true }
         assertFalse("no battery quantity", submit(create).isEnabled)
-        group(create, "Battery issues").findViewById<View>(R.id.tvSelectBatteryQuantity).performClick()
+        tap(group(create, "Battery issues").findViewById(R.id.tvSelectBatteryQuantity))
         waitUntil { create.findViewById<View>(R.id.viewScreenCover).visibility == View.VISIBLE }
-        create.findViewById<View>(R.id.tvBatterySelection2).performClick()
+        tap(create.findViewById(R.id.tvBatterySelection2))
         waitUntil { submit(create).isEnabled }
         assertEquals("2", group(create, "Battery issues").findViewById<TextView>(R.id.tvBatteryQuantity).text)
-        submit(create).performClick()
+        tap(submit(create))
         waitUntil { create.isFinishing }
         val report = backend.state.reports.last()
         assertEquals(listOf("300301", "rt-11", "Battery not charging\nBattery quantity: 2", 2L),
@@ -155,19 +160,19 @@ class AssetReportsTest {
         val reports = next(pod)
         waitUntil { TestApp.screenTexts(reports).contains("Slot 2 door sticks") }
         val create = plus(reports)
-        assertEquals(listOf("Slots", "Electronics", "Battery issues"), groups(create).map { it.findViewById<TextView>(R.id.tvAssetReportGroupName).text })
+        assertEquals(listOf("Slots", "Electronics", "Battery issues"), groups(create))
         assertEquals(listOf("Battery stuck", "Other"), open(create, "Battery issues").map { it.text })
         assertEquals(listOf("Slot door broken", "Other"), open(create, "Slots").map { it.text })
-        open(create, "Battery issues").first().performClick()
+        tap(open(create, "Battery issues").first())
         assertFalse("no slot chosen", submit(create).isEnabled)
-        group(create, "Battery issues").findViewById<View>(R.id.tvSelectBatterySlots).performClick()
+        tap(group(create, "Battery issues").findViewById(R.id.tvSelectBatterySlots))
         waitUntil { true }
         listOf(R.id.tvBatterySlotSelection3, R.id.tvBatterySlotSelection1, R.id.tvBatterySlotSelection2, R.id.tvBatterySlotSelection2)
-            .forEach { create.findViewById<View>(it).performClick() }
-        create.findViewById<View>(R.id.btnApplySelectedSlots).performClick()
+            .forEach { tap(create.findViewById(it)) }
+        tap(create.findViewById(R.id.btnApplySelectedSlots))
         waitUntil { submit(create).isEnabled }
         assertEquals("1, 3", group(create, "Battery issues").findViewById<TextView>(R.id.tvBatterySlots).text)
-        submit(create).performClick()
+        tap(submit(create))
         waitUntil { create.isFinishing }
         val report = backend.state.reports.last()
         assertEquals(listOf("PA000101", "rt-13", "Battery stuck\nSlots affected: [1, 3]", listOf(3L, 1L)),

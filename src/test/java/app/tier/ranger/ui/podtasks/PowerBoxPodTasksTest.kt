@@ -3,8 +3,6 @@ package app.tier.ranger.ui.podtasks
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +13,8 @@ import app.tier.ranger.TestApp.next
 import app.tier.ranger.TestApp.waitUntil
 import app.tier.ranger.ui.batteryejection.BatteryEjectionActivity
 import app.tier.ranger.ui.healthCheck.HealthCheckActivity
+import app.tier.ranger.ui.spareparts.tap
+import app.tier.ranger.ui.swap.swipe
 import app.tier.ranger.ui.taskMap.TaskMapActivity
 import backend.BackendServer
 import backend.J
@@ -27,12 +27,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Jobs 40-42: a pod's tasks, battery ejection and the pod health check, from the scanner's pod intent. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PowerBoxPodTasksTest {
     private lateinit var backend: BackendServer
 
@@ -73,9 +75,9 @@ class PowerBoxPodTasksTest {
         val start = tasks.findViewById<View>(R.id.btnPodTasksStartTask)
         assertEquals("Check", grid(tasks).single().findViewById<TextView>(R.id.tvPodTaskName).text)
         assertFalse(start.isEnabled)
-        grid(tasks).single().performClick()
+        tap(grid(tasks).single())
         assertTrue(start.isEnabled)
-        start.performClick()
+        tap(start)
         waitUntil { shadowOf(tasks).peekNextStartedActivity() != null }
         assertEquals(listOf("IN_PROGRESS", "c-1001"), task("PA000101", "CHECK").let { listOf(it["state"], it["assigneeId"]) })
 
@@ -83,7 +85,8 @@ class PowerBoxPodTasksTest {
         val texts = { slots().map { eject.findViewById<TextView>(it).text.toString() } }
         waitUntil { texts() == listOf("100%", "", "64%", "Empty") }
         assertTrue(TestApp.screenTexts(eject).any { "slot 2" in it })
-        eject.findViewById<View>(R.id.cvBatteryEjectionBattery1).performClick()
+        TestApp.savePng(eject, java.io.File("target/battery-ejection.png"))
+        tap(eject.findViewById(R.id.cvBatteryEjectionBattery1))
         waitUntil { texts()[0] == "Empty" }
         assertEquals("Battery ejected from slot 1", ShadowToast.getTextOfLatestToast())
         assertEquals(null, (pod("PA000101")["slots"] as List<*>).let { (it[0] as J)["battery"] })
@@ -92,12 +95,14 @@ class PowerBoxPodTasksTest {
         assertTrue((pod("PA000101")["slots"] as List<*>).all { (it as J)["battery"] == null })
         assertEquals(listOf("BAT9001", "BAT9002", "BAT9003"), (pod("PA000101")["ejected"] as List<*>).map { (it as J)["serial"] })
 
-        eject.findViewById<TextView>(R.id.btnBatteryEjectionMainButton).apply { assertEquals("START CHECK", text) }.performClick()
+        tap(eject.findViewById<TextView>(R.id.btnBatteryEjectionMainButton).apply { assertEquals("START CHECK", text) })
         waitUntil { shadowOf(eject).peekNextStartedActivity() != null }
         val check = next(eject) as HealthCheckActivity
-        val items = { find(check.window.decorView, RecyclerView::class.java)!!.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } } }
-        waitUntil { items().size == 2 }
-        items()[1].findViewById<View>(R.id.imgItemStreetCheckButtonOff).performClick()
+        val items = find(check.window.decorView, RecyclerView::class.java)!!
+        waitUntil { items.adapter?.itemCount == 2 }
+        items.scrollToPosition(1)
+        waitUntil { true }
+        tap(items.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.imgItemStreetCheckButtonOff))
         swipe(check.findViewById(R.id.swipeBtn))
         waitUntil { task("PA000101", "CHECK")["state"] == "DONE" }
         waitUntil { ShadowToast.getTextOfLatestToast() == "Pod check finished" }
@@ -109,12 +114,12 @@ class PowerBoxPodTasksTest {
     @Test
     fun collectStartsThePickupAndThenNoTaskCanBeStarted() {
         val tasks = podTasks("PA000102")
-        grid(tasks).single().performClick()
-        tasks.findViewById<View>(R.id.btnPodTasksStartTask).performClick()
+        tap(grid(tasks).single())
+        tap(tasks.findViewById(R.id.btnPodTasksStartTask))
         waitUntil { ShadowToast.getTextOfLatestToast() == "Pod collected" }
         assertEquals(listOf("IN_PROGRESS", "IN_TRANSIT"), listOf(task("PA000102", "COLLECT")["state"], pod("PA000102")["status"]))
         waitUntil { grid(tasks).single().findViewById<View>(R.id.animPodTaskInProgress).visibility == View.VISIBLE }
-        grid(tasks).single().performClick()
+        tap(grid(tasks).single())
         assertEquals("Finish your task in progress first", ShadowToast.getTextOfLatestToast())
         assertFalse(tasks.findViewById<View>(R.id.btnPodTasksStartTask).isEnabled)
     }
@@ -122,14 +127,7 @@ class PowerBoxPodTasksTest {
     private fun clickText(a: Activity, text: String) {
         fun walk(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-        walk(a.window.decorView)!!.performClick()
+        tap(walk(a.window.decorView)!!)
         waitUntil { true }
-    }
-
-    private fun swipe(v: View) {
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to v.width.toFloat(), MotionEvent.ACTION_UP to v.width.toFloat())
-            .forEach { (action, x) -> v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, v.height / 2f, 0)) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }

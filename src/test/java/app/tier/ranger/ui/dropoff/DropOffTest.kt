@@ -40,9 +40,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import app.tier.ranger.ui.spareparts.tap
 
 /** Jobs 43-44 from the app's start: the drawer's drop-off map, its hubs, a reservation and a bulk drop-off. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DropOffTest {
     private lateinit var backend: BackendServer
 
@@ -65,7 +67,10 @@ class DropOffTest {
         val start = TestApp.launch()
         TestApp.waitUntil { shadowOf(start).peekNextStartedActivity() != null }
         val taskMap = follow(start)
-        taskMap.findViewById<View>(R.id.tvNavigationMenuDropOffMap).performClick()
+        tap(taskMap.findViewById(R.id.mcNavigationDrawer))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        TestApp.savePng(taskMap, File("target/dropoff-drawer.png")) // drawn, the drawer slides in
+        tap(taskMap.findViewById(R.id.tvNavigationMenuDropOffMap))
         val activity = follow(taskMap) as DropOffActivity
         var map: GoogleMap? = null
         (activity.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
@@ -74,12 +79,12 @@ class DropOffTest {
     }
 
     private fun tags(map: GoogleMap) = map.markers.map { it.tag }.toSet()
-    private fun hubSheet(map: GoogleMap, id: Int) = map.clickMarker(map.markers.first { it.tag == id })
+    private fun hubSheet(map: GoogleMap, id: Int) { map.clickMarker(map.markers.first { it.tag == id }); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
     private fun confirm(vararg says: Int) {
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         says.forEach { assertTrue(shown(dialog.window!!.decorView, dialog.context.getString(it))) }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).apply { assertTrue(isShown) }.performClick()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
     private fun shown(v: View, text: String): Boolean = (v is TextView && v.text.toString() == text && v.isShown && v.width > 0) ||
         (v is ViewGroup && (0 until v.childCount).any { shown(v.getChildAt(it), text) })
@@ -87,43 +92,44 @@ class DropOffTest {
     @Test fun job43_hubsOnTheMapFilteredByPriority_andTheHubSheet() {
         val (activity, map) = dropOffMap()
         assertEquals(setOf(11, 12, 13, 14), tags(map))
-        activity.findViewById<View>(R.id.low).performClick()
+        tap(activity.findViewById(R.id.low))
         assertEquals(setOf(11, 12, 14), tags(map))
-        activity.findViewById<View>(R.id.high).performClick()
+        tap(activity.findViewById(R.id.high))
         assertEquals(setOf(12), tags(map))
         hubSheet(map, 12)
         val texts = TestApp.screenTexts(activity)
         assertTrue(texts.toString(), "Mitte Bike Hub" in texts && "Rosenthaler Str. 40" in texts)
     }
 
-    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) fun job44_reserveAndCancel_thenBulkDropOff() {
+    @Test fun job44_reserveAndCancel_thenBulkDropOff() {
         val (activity, map) = dropOffMap()
         hubSheet(map, 11)
-        activity.findViewById<View>(R.id.mc_reverse_cancel_toggle_dropoff).performClick()
+        TestApp.savePng(activity, File("target/dropoff-hub.png"))
+        tap(activity.findViewById(R.id.mc_reverse_cancel_toggle_dropoff))
         confirm(R.string.drop_off_reserve_confirmation)
         TestApp.waitUntil { backend.state.reservations.any { it["hubId"].toString() == "11" } }
         assertEquals(6, backend.state.reservations.single()["count"].toString().toDouble().toInt())
         TestApp.waitUntil { activity.findViewById<View>(R.id.viewReservedDropOff).visibility == View.VISIBLE }
         assertTrue(activity.getString(R.string.drop_off_cancel_reservation) in TestApp.screenTexts(activity))
-        activity.findViewById<View>(R.id.mc_reverse_cancel_toggle_dropoff).performClick()
+        tap(activity.findViewById(R.id.mc_reverse_cancel_toggle_dropoff))
         confirm(R.string.drop_off_cancel_reservation_confirmation)
         TestApp.waitUntil { backend.state.reservations.isEmpty() && activity.findViewById<View>(R.id.viewReservedDropOff).visibility == View.GONE }
 
-        activity.findViewById<View>(R.id.btn_start_dropoff).performClick()
+        tap(activity.findViewById(R.id.btn_start_dropoff))
         val start = follow(activity)
         fun type(code: String) {
-            start.findViewById<View>(R.id.btn_keyboard).performClick()
+            tap(start.findViewById(R.id.btn_keyboard))
             val fm = (start as FragmentActivity).supportFragmentManager
             TestApp.waitUntil { (fm.findFragmentByTag("DropOffQRKeyboardFragment") as DialogFragment?)?.view != null }
             val sheet = fm.findFragmentByTag("DropOffQRKeyboardFragment") as DialogFragment
-            sheet.requireView().findViewById<EditText>(R.id.barcode_field_value).setText(code)
-            sheet.requireView().findViewById<View>(R.id.btn_scanner_action).performClick()
+            sheet.requireView().findViewById<EditText>(R.id.barcode_field_value).apply { assertTrue(isShown && width > 0) }.setText(code)
+            tap(sheet.requireView().findViewById(R.id.btn_scanner_action))
         }
         type("100101")
         TestApp.waitUntil { ShadowToast.getTextOfLatestToast() == "Battery too low" }
         type("100103"); TestApp.waitUntil { start.findViewById<View>(R.id.btn_finalize_dropoff).isEnabled }
         type("100107"); TestApp.waitUntil { ShadowToast.shownToastCount() >= 3 && ShadowToast.getTextOfLatestToast() == start.getString(R.string.drop_off_vehicle_can_be_dropped) }
-        start.findViewById<View>(R.id.btn_finalize_dropoff).performClick()
+        tap(start.findViewById(R.id.btn_finalize_dropoff))
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().window!!.decorView.let { root ->
             val png = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
@@ -140,19 +146,19 @@ class DropOffTest {
     @Test fun hubFilters_andHubDefaults() {
         val (activity, map) = dropOffMap()
         fun filter(vararg rows: Int) {
-            activity.findViewById<View>(R.id.dopFilterChip).performClick()
+            tap(activity.findViewById(R.id.dopFilterChip))
             val list = activity.findViewById<RecyclerView>(R.id.rv_filters)
             TestApp.waitUntil { list.adapter?.itemCount == 4 }
             rows.forEach { list.scrollToPosition(it); TestApp.waitUntil { list.findViewHolderForAdapterPosition(it) != null }
-                list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.toggle_filter).performClick() }
-            activity.findViewById<View>(R.id.applyTaskButton).performClick()
+                tap(list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById(R.id.toggle_filter)) }
+            tap(activity.findViewById(R.id.applyTaskButton))
         }
         filter(1) // e-bikes
         TestApp.waitUntil { tags(map) == setOf(12) }
         filter(1, 3) // e-bikes off, B2B on: the full hub of a B2B operator
         TestApp.waitUntil { tags(map) == setOf(14) }
-        activity.findViewById<View>(R.id.dopFilterChip).performClick()
-        activity.findViewById<View>(R.id.clearTaskButton).performClick()
+        tap(activity.findViewById(R.id.dopFilterChip)); TestApp.waitUntil { true }
+        tap(activity.findViewById(R.id.clearTaskButton))
         TestApp.waitUntil { tags(map) == setOf(11, 12, 13, 14) }
 
         val ui = Hub(7, 1.0, 2.0, null, null, null, null, null, null, null, null, null).mapToUI()
@@ -167,15 +173,15 @@ class DropOffTest {
             .putInt("COUNT_COMPLETED_HIGH_PRIORITY_DROPOFF", 5).commit()
         val (activity, map) = dropOffMap()
         hubSheet(map, 11)
-        activity.findViewById<View>(R.id.btn_start_dropoff).performClick()
+        tap(activity.findViewById(R.id.btn_start_dropoff))
         val startIntent = shadowOf(activity).peekNextStartedActivity()
         val start = follow(activity)
-        start.findViewById<View>(R.id.btn_keyboard).performClick()
+        tap(start.findViewById(R.id.btn_keyboard))
         val fm = (start as FragmentActivity).supportFragmentManager
         TestApp.waitUntil { (fm.findFragmentByTag("DropOffQRKeyboardFragment") as DialogFragment?)?.view != null }
         val sheet = fm.findFragmentByTag("DropOffQRKeyboardFragment") as DialogFragment
-        sheet.requireView().findViewById<EditText>(R.id.barcode_field_value).setText("100103")
-        sheet.requireView().findViewById<View>(R.id.btn_scanner_action).performClick()
+        sheet.requireView().findViewById<EditText>(R.id.barcode_field_value).apply { assertTrue(isShown && width > 0) }.setText("100103")
+        tap(sheet.requireView().findViewById(R.id.btn_scanner_action))
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.imageview) != null }
         confirm()
         TestApp.waitUntil { start.isFinishing }
@@ -189,7 +195,7 @@ class DropOffTest {
         backend.state.hubs.first { it["id"].toString().startsWith("14") }["priority"] = 50
         val (activity, map) = dropOffMap()
         hubSheet(map, 14)
-        activity.findViewById<View>(R.id.btn_start_dropoff).performClick()
+        tap(activity.findViewById(R.id.btn_start_dropoff))
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Alexanderplatz Hub", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         confirm()
@@ -201,13 +207,13 @@ class DropOffTest {
     @Test fun hubDetails_uploadANewBestPracticePhoto() {
         val (activity, map) = dropOffMap()
         hubSheet(map, 11)
-        activity.findViewById<View>(R.id.mc_dropoff_info).performClick()
+        tap(activity.findViewById(R.id.mc_dropoff_info))
         val details = follow(activity)
         val photo = details.findViewById<View>(R.id.fab_photo)
         TestApp.waitUntil { "Alexanderplatz Hub" in TestApp.screenTexts(details) && photo.visibility == View.VISIBLE }
         val cameraApp = ComponentName("camera", "camera.Camera")
         shadowOf(details.packageManager).run { addActivityIfNotPresent(cameraApp); addIntentFilterForActivity(cameraApp, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
-        photo.performClick()
+        tap(photo)
         confirm() // the camera, not the gallery
         var camera: Intent? = null
         TestApp.waitUntil { camera = shadowOf(details).nextStartedActivityForResult?.intent?.takeIf { it.action == MediaStore.ACTION_IMAGE_CAPTURE }; camera != null }

@@ -34,16 +34,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import app.tier.ranger.ui.newassetreports.assetreports.AssetReportsActivity
 import app.tier.ranger.ui.swap.SwapOpenActivity
+import app.tier.ranger.ui.spareparts.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Job 45: the routing screens of a ranger with routing enabled, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoutingTest {
     private lateinit var backend: BackendServer
     private val route get() = backend.state.routes.last()
@@ -101,24 +104,24 @@ class RoutingTest {
     fun launcherLeadsThroughRouteChoiceTransportAndZoneToRouteCreation() {
         val enabling = open(RoutingEnablingConfigurationActivity::class.java, next(TestApp.launch()))
         val proceed = enabling.findViewById<Button>(R.id.btn_routing_config_continue)
-        option(enabling, R.id.toggle_option_yes_route).performClick()
-        option(enabling, R.id.toggle_option_no_route).performClick()
-        option(enabling, R.id.toggle_option_no_route).performClick()
+        tap(option(enabling, R.id.toggle_option_yes_route))
+        tap(option(enabling, R.id.toggle_option_no_route))
+        tap(option(enabling, R.id.toggle_option_no_route))
         assertFalse(proceed.isEnabled)
-        option(enabling, R.id.toggle_option_yes_route).performClick()
+        tap(option(enabling, R.id.toggle_option_yes_route))
         assertTrue(proceed.isEnabled)
-        proceed.performClick()
+        tap(proceed)
         val op = open(OperatorShiftConfigurationActivity::class.java, next(enabling))
         assertTrue(SharedPrefRepository(TestApp.app).isRoutingEnabled())
-        option(op, R.id.toggle_option_van_operator).performClick()
-        option(op, R.id.toggle_option_evan_operator).performClick()
+        tap(option(op, R.id.toggle_option_van_operator))
+        tap(option(op, R.id.toggle_option_evan_operator))
         assertFalse(option(op, R.id.toggle_option_van_operator).isChecked)
-        op.findViewById<Button>(R.id.btn_shift_config_confirm).performClick()
+        tap(op.findViewById<Button>(R.id.btn_shift_config_confirm))
         val zone = open(ZoneShiftConfigurationActivity::class.java, next(op))
         val m = map(zone, R.id.fragment_zone_config_map)
         TestApp.waitUntil { m.polygons.isNotEmpty() }
         m.clickPolygon(m.polygons.first { it.tag == "Mitte Ost" })
-        zone.findViewById<Button>(R.id.btn_start_shift).performClick()
+        tap(zone.findViewById<Button>(R.id.btn_start_shift))
         val create = next(zone)
         assertEquals(CreateRouteActivity::class.java.name, create.component!!.className)
         assertEquals("E_VAN", create.getStringExtra("EXTRA_TRANSPORT_MODE"))
@@ -157,15 +160,16 @@ class RoutingTest {
         m.clickMarker(m.markers[0])
         TestApp.waitUntil { sheet.findViewById<TextView>(R.id.vehicleCode).text == "#100101" }
         assertTrue(sheet.findViewById<TextView>(R.id.tvTask1).text.isNotEmpty())
-        sheet.findViewById<View>(R.id.tvHonk).performClick()
+        TestApp.savePng(rt, java.io.File("target/route-sheet.png"))
+        tap(sheet.findViewById(R.id.tvHonk))
         TestApp.waitUntil { backend.state.vehicles.any { (it["vehicleCode"] as Number).toInt() == 100101 && it["honks"] == 1 } }
-        sheet.findViewById<View>(R.id.mcDirections).performClick()
+        tap(sheet.findViewById(R.id.mcDirections))
         TestApp.waitUntil { true }
         assertTrue(shadowOf(rt).nextStartedActivity.dataString!!.endsWith("daddr=52.52,13.405"))
-        sheet.findViewById<View>(R.id.mcReportVehicle).performClick()
+        tap(sheet.findViewById(R.id.mcReportVehicle))
         assertEquals("100101", next(rt, AssetReportsActivity::class.java).getStringExtra("asset_code"))
-        sheet.findViewById<View>(R.id.clTask1).performClick()
-        sheet.findViewById<View>(R.id.startButton).performClick()
+        tap(sheet.findViewById(R.id.clTask1))
+        tap(sheet.findViewById(R.id.startButton))
         assertEquals("100101", next(rt, SwapOpenActivity::class.java).getStringExtra("vehicle_code"))
         assertEquals("IN_PROGRESS", backend.state.tasksOf("100101")[0]["state"])
         // a swap of a vehicle off the route sends nothing; the route's own is logged as done
@@ -181,13 +185,13 @@ class RoutingTest {
     @Test
     fun routeTaskListOpensThePickedVehicle() {
         val (rt, _) = routeScreen()
-        rt.findViewById<View>(R.id.btn_route_task_list).performClick()
+        tap(rt.findViewById(R.id.btn_route_task_list))
         val li = next(rt)
         val list = open(RouteTasksListActivity::class.java, li)
         val rv = list.findViewById<RecyclerView>(R.id.recycler_route_tasks_list)
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
         assertEquals(listOf("Swap #100101", "Swap #300301", "Swap #100105", "Swap #100102", "Swap #200201"), TestApp.screenTexts(list).filter { it.startsWith("Swap") })
-        rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        rv.scrollToPosition(2); TestApp.waitUntil { rv.findViewHolderForAdapterPosition(2) != null }
+        tap(rv.findViewHolderForAdapterPosition(2)!!.itemView)
         assertTrue(list.isFinishing)
         shadowOf(rt).receiveResult(li, shadowOf(list).resultCode, shadowOf(list).resultIntent)
         TestApp.waitUntil { rt.findViewById<View>(R.id.layoutVehicleSheet).findViewById<TextView>(R.id.vehicleCode).text == "#100105" }
@@ -199,20 +203,20 @@ class RoutingTest {
         val sheet = rt.findViewById<View>(R.id.layoutVehicleSheet)
         m.clickMarker(m.markers[2])
         TestApp.waitUntil { sheet.findViewById<TextView>(R.id.vehicleCode).text == "#100105" }
-        sheet.findViewById<View>(R.id.tvSkipVehicle).performClick()
+        tap(sheet.findViewById(R.id.tvSkipVehicle))
         val si = next(rt)
         assertEquals("step-5004", si.getStringExtra("EXTRA_STEP_ID"))
         val skip = open(SkipRouteTaskActivity::class.java, si)
         val confirm = skip.findViewById<Button>(R.id.btn_skip_task_confirm)
-        confirm.performClick()
+        tap(confirm)
         TestApp.waitUntil(500) { true }
         assertEquals("Please choose a reason to skip this task", ShadowToast.getTextOfLatestToast())
         assertFalse(skip.isFinishing)
         assertTrue(actions.isEmpty())
-        skip.findViewById<RadioButton>(R.id.not_accessible).performClick()
-        skip.findViewById<RadioButton>(R.id.not_found).performClick()
-        skip.findViewById<TextView>(R.id.edt_skip_route_comment).text = " behind the fence "
-        confirm.performClick()
+        tap(skip.findViewById<RadioButton>(R.id.not_accessible))
+        tap(skip.findViewById<RadioButton>(R.id.not_found))
+        skip.findViewById<TextView>(R.id.edt_skip_route_comment).apply { assertTrue(isShown && width > 0) }.text = " behind the fence "
+        tap(confirm)
         TestApp.waitUntil { skip.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(skip).resultCode)
         assertEquals(listOf(obj("step" to "step-5004", "type" to "skip", "reason" to "Not found: behind the fence")),
@@ -225,9 +229,10 @@ class RoutingTest {
     fun drawerMyRouteOpensTheRouteScreen() {
         SharedPrefRepository(TestApp.app).setIsRoutingEnabled(true)
         val map = open(TaskMapActivity::class.java, Intent(TestApp.app, TaskMapActivity::class.java))
-        val item = map.findViewById<TextView>(R.id.tvNavigationMenuRoutingTasks)
-        assertTrue(item.isShown || item.visibility == View.VISIBLE)
-        item.performClick()
+        tap(map.findViewById(R.id.mcNavigationDrawer))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        TestApp.savePng(map, java.io.File("target/route-drawer.png")) // drawn, the drawer slides in
+        tap(map.findViewById(R.id.tvNavigationMenuRoutingTasks))
         assertEquals(RoutingTasksActivity::class.java.name, next(map).component!!.className)
         assertTrue(map.isFinishing)
     }

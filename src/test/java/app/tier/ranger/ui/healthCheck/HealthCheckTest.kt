@@ -47,7 +47,7 @@ class HealthCheckTest {
         TestApp.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.imgItemStreetCheckButtonOff))
         swipe(check.findViewById(R.id.swipeBtn))
-        TestApp.waitUntil { tasks("100103", "DONE").contains("CHECK") }
+        TestApp.waitUntil { tasks("100103", "DONE").contains("CHECK") && "COLLECT" in tasks("100103") }
         assertEquals(listOf(codes[0]), vehicle("100103")["damages"])
         assertEquals(listOf("PARK", "COLLECT"), tasks("100103"))
         // the park task is still open: the vehicle's tasks ask whether it is already parked

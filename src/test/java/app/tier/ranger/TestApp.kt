@@ -95,6 +95,15 @@ object TestApp {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** [v], checked to be shown as a user sees it: with a size, on the screen. */
+    fun <T : View> shown(v: T): T = v.also {
+        waitUntil { true }
+        org.junit.Assert.assertTrue(it.isShown && it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(android.graphics.Rect()))
+    }
+
+    /** Taps [v] as a user can: only when it is [shown]. */
+    fun tap(v: View) = shown(v).performClick()
+
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     /** Binds as Android would: a bindService to the app's LocationService gets the binder of a created service. */

@@ -64,16 +64,14 @@ class MainActivityTest {
     private fun locate() = shadowOf(TestApp.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.405 })
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
-    /** [v], checked to be shown with a width, as a user sees it. */
-    private fun <T : View> shown(v: T): T = v.also { TestApp.waitUntil { true }; assertTrue(it.isShown && it.width > 0) }
-    private fun <T : View> shown(a: Activity, id: Int): T = shown(a.findViewById<T>(id))
+    private fun <T : View> shown(a: Activity, id: Int): T = TestApp.shown(a.findViewById<T>(id))
     /** The label beside the count [id] in the drawer, and the count. */
     private fun labelled(a: Activity, id: Int) = (shown<View>(a, id).parent as ViewGroup).let { (it.getChildAt(0) as TextView).text.toString() to text(a, id) }
     /** The navigation button of [toolbar]: the back arrow or the drawer's menu button. */
     private fun navButton(toolbar: ViewGroup) = (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }
     /** Taps [button] to open the drawer, which slides in as the screen is drawn (here into target/[png].png). */
     private fun openDrawer(a: Activity, png: String = "drawer-last", button: View = a.findViewById(R.id.mcNavigationDrawer)) {
-        shown(button).performClick()
+        TestApp.tap(button)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         TestApp.savePng(a, File("target/$png.png"))
     }
@@ -81,7 +79,7 @@ class MainActivityTest {
     private fun logout(a: Activity, drawerButton: View = a.findViewById(R.id.mcNavigationDrawer)): Intent {
         openDrawer(a, button = drawerButton)
         shown<View>(a, R.id.tvNavigationMenuLogOut).performClick()
-        shown((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
+        TestApp.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         return started(a)
     }
 
@@ -125,7 +123,7 @@ class MainActivityTest {
         assertEquals(1, history.data.entryCount)
         repeat(7) { shown<View>(p, R.id.tvProfileActivityRangerPhoneNumber).performClick() }
         assertTrue(p.getSharedPreferences("RANGER-SHARED-PREFERENCES", Context.MODE_PRIVATE).getBoolean("Master", false))
-        shown(navButton(p.findViewById(R.id.toolbarProfileActivity))).performClick()
+        TestApp.tap(navButton(p.findViewById(R.id.toolbarProfileActivity)))
         shadowOf(a).receiveResult(toProfile, shadowOf(p).resultCode, shadowOf(p).resultIntent)
         openDrawer(a)
         shown<View>(a, R.id.tvNavigationMenuMaster)
@@ -165,7 +163,7 @@ class MainActivityTest {
             backend.state.routes += obj("routeId" to "route-$r", "chargerId" to "c-1002", "zoneId" to "zone-berlin", "status" to "active", "polls" to 0, "steps" to mutableListOf<Any>())
             TestApp.signIn("+4915110000002")
             val config = open(RoutingEnablingConfigurationActivity::class.java, started(TestApp.launch()))
-            shown(config.findViewById<View>(R.id.toggle_option_yes_route).findViewById<View>(R.id.toggle_option)).performClick()
+            TestApp.tap(config.findViewById<View>(R.id.toggle_option_yes_route).findViewById<View>(R.id.toggle_option))
             shown<View>(config, R.id.btn_routing_config_continue).performClick()
             val i = started(config)
             @Suppress("UNCHECKED_CAST")

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import app.tier.ranger.ui.spareparts.tap
+import app.tier.ranger.TestApp.tap
 
 /** Jobs 43-44 from the app's start: the drawer's drop-off map, its hubs, a reservation and a bulk drop-off. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,7 +122,7 @@ class DropOffTest {
             val fm = (start as FragmentActivity).supportFragmentManager
             TestApp.waitUntil { (fm.findFragmentByTag("DropOffQRKeyboardFragment") as DialogFragment?)?.view != null }
             val sheet = fm.findFragmentByTag("DropOffQRKeyboardFragment") as DialogFragment
-            sheet.requireView().findViewById<EditText>(R.id.barcode_field_value).apply { assertTrue(isShown && width > 0) }.setText(code)
+            TestApp.shown(sheet.requireView().findViewById<EditText>(R.id.barcode_field_value)).setText(code)
             tap(sheet.requireView().findViewById(R.id.btn_scanner_action))
         }
         type("100101")
@@ -180,7 +180,7 @@ class DropOffTest {
         val fm = (start as FragmentActivity).supportFragmentManager
         TestApp.waitUntil { (fm.findFragmentByTag("DropOffQRKeyboardFragment") as DialogFragment?)?.view != null }
         val sheet = fm.findFragmentByTag("DropOffQRKeyboardFragment") as DialogFragment
-        sheet.requireView().findViewById<EditText>(R.id.barcode_field_value).apply { assertTrue(isShown && width > 0) }.setText("100103")
+        TestApp.shown(sheet.requireView().findViewById<EditText>(R.id.barcode_field_value)).setText("100103")
         tap(sheet.requireView().findViewById(R.id.btn_scanner_action))
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.imageview) != null }
         confirm()

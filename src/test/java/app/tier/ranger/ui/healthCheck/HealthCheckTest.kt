@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.tier.ranger.R
 import app.tier.ranger.TestApp
-import app.tier.ranger.ui.spareparts.tap
+import app.tier.ranger.TestApp.tap
 import app.tier.ranger.ui.swap.swipe
 import app.tier.ranger.ui.vehicleTasks.VehicleTasksActivity
 import app.tier.ranger.ui.vehicleTasks.backend

@@ -15,7 +15,7 @@ import app.tier.ranger.TestApp.waitUntil
 import app.tier.ranger.ui.newassetreports.assetreports.AssetReportsActivity
 import app.tier.ranger.ui.podtasks.PowerBoxPodTasksActivity
 import app.tier.ranger.ui.scannerNew.LiveBarcodeScanningActivity
-import app.tier.ranger.ui.spareparts.tap
+import app.tier.ranger.TestApp.tap
 import app.tier.ranger.ui.taskMap.TaskMapActivity
 import app.tier.ranger.ui.vehicleTasks.VehicleTasksActivity
 import backend.BackendServer
@@ -97,7 +97,7 @@ class AssetReportsTest {
         val chips = open(create, "Brakes")
         assertFalse("no type chosen", submit(create).isEnabled)
         tap(chips.single { it.text == "Brake lever broken" })
-        group(create, "Brakes").findViewById<EditText>(R.id.etReportAdditionalComment).apply { assertTrue(isShown && width > 0) }.setText("lever snapped")
+        TestApp.shown(group(create, "Brakes").findViewById<EditText>(R.id.etReportAdditionalComment)).setText("lever snapped")
         waitUntil { submit(create).isEnabled }
         tap(submit(create))
         waitUntil { create.isFinishing }

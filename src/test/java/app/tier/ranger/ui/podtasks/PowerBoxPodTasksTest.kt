@@ -13,7 +13,7 @@ import app.tier.ranger.TestApp.next
 import app.tier.ranger.TestApp.waitUntil
 import app.tier.ranger.ui.batteryejection.BatteryEjectionActivity
 import app.tier.ranger.ui.healthCheck.HealthCheckActivity
-import app.tier.ranger.ui.spareparts.tap
+import app.tier.ranger.TestApp.tap
 import app.tier.ranger.ui.swap.swipe
 import app.tier.ranger.ui.taskMap.TaskMapActivity
 import backend.BackendServer

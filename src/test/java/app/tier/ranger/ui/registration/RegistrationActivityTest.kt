@@ -44,9 +44,7 @@ class RegistrationActivityTest {
     private fun next(a: Activity) = shadowOf(a).nextStartedActivity?.component?.className
     private fun waitNext(a: Activity): String { var n: String? = null; TestApp.waitUntil { next(a)?.also { n = it } != null }; return n!! }
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
-    /** [v], checked to be shown with a width, as a user sees it. */
-    private fun <T : View> shown(v: T): T = v.also { TestApp.waitUntil { true }; assertTrue(it.isShown && it.width > 0) }
-    private fun <T : View> shown(a: Activity, id: Int): T = shown(a.findViewById<T>(id))
+    private fun <T : View> shown(a: Activity, id: Int): T = TestApp.shown(a.findViewById<T>(id))
     private fun <T> shown(a: Activity, cls: Class<T>) = (a as FragmentActivity).supportFragmentManager.fragments.any { cls.isInstance(it) && it.isVisible }
 
     private fun typePhone(a: Activity, number: String) {
@@ -81,8 +79,8 @@ class RegistrationActivityTest {
             val edits = mutableListOf<EditText>()
             fun walk(v: android.view.View) { if (v is EditText) edits += v; if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
             walk(d.window!!.decorView)
-            shown(edits[0]).setText("alex@ranger.example"); shown(edits[1]).setText("secret1")
-            shown(d.getButton(which)).performClick()
+            TestApp.shown(edits[0]).setText("alex@ranger.example"); TestApp.shown(edits[1]).setText("secret1")
+            TestApp.tap(d.getButton(which))
             return a
         }
         assertEquals(TaskMapActivity::class.java.name, waitNext(emailDialog(DialogInterface.BUTTON_POSITIVE)))
@@ -110,7 +108,7 @@ class RegistrationActivityTest {
         TestApp.signIn("+4915110000005")
         val a = TestApp.launch()
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        shown(dialog().getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
+        TestApp.tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(TaskMapActivity::class.java.name, waitNext(a))
         assertEquals(backend.state.terms["id"], ranger("+4915110000005")["termsAcceptedId"])
     }
@@ -120,15 +118,15 @@ class RegistrationActivityTest {
         TestApp.signIn("+4915110000005")
         val a = TestApp.launch()
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        shown(dialog().getButton(DialogInterface.BUTTON_NEGATIVE)).performClick()
+        TestApp.tap(dialog().getButton(DialogInterface.BUTTON_NEGATIVE))
         TestApp.waitUntil { shown(a, TermsConditionsDialogFragment::class.java) }
         val terms = (a as FragmentActivity).supportFragmentManager.fragments.first { it is TermsConditionsDialogFragment }.requireView()
         TestApp.savePng(a, File("target/terms.png"))
         // opaque and covering the phone form under it
-        assertEquals(PixelFormat.OPAQUE, shown(terms).background.opacity)
+        assertEquals(PixelFormat.OPAQUE, TestApp.shown(terms).background.opacity)
         assertEquals(a.findViewById<View>(android.R.id.content).height, terms.height)
         fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
-        shown(views(terms).first { it is android.widget.TextView && it.text.toString() == a.getString(R.string.accept_terms) }).performClick()
+        TestApp.tap(views(terms).first { it is android.widget.TextView && it.text.toString() == a.getString(R.string.accept_terms) })
         assertEquals(TaskMapActivity::class.java.name, waitNext(a))
         assertEquals(backend.state.terms["id"], ranger("+4915110000005")["termsAcceptedId"])
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.tier.ranger.R
 import app.tier.ranger.TestApp
 import app.tier.ranger.ui.healthCheck.HealthCheckActivity
-import app.tier.ranger.ui.spareparts.tap
+import app.tier.ranger.TestApp.tap
 import app.tier.ranger.ui.spareparts.typeInto
 import app.tier.ranger.ui.swap.swipe
 import app.tier.ranger.ui.vehicleTasks.backend

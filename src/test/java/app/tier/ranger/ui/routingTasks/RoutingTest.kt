@@ -34,7 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import app.tier.ranger.ui.newassetreports.assetreports.AssetReportsActivity
 import app.tier.ranger.ui.swap.SwapOpenActivity
-import app.tier.ranger.ui.spareparts.tap
+import app.tier.ranger.TestApp.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -215,7 +215,7 @@ class RoutingTest {
         assertTrue(actions.isEmpty())
         tap(skip.findViewById<RadioButton>(R.id.not_accessible))
         tap(skip.findViewById<RadioButton>(R.id.not_found))
-        skip.findViewById<TextView>(R.id.edt_skip_route_comment).apply { assertTrue(isShown && width > 0) }.text = " behind the fence "
+        TestApp.shown(skip.findViewById<TextView>(R.id.edt_skip_route_comment)).text = " behind the fence "
         tap(confirm)
         TestApp.waitUntil { skip.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(skip).resultCode)

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import app.tier.ranger.R
 import app.tier.ranger.TestApp
 import app.tier.ranger.ui.healthCheck.HealthCheckActivity
-import app.tier.ranger.ui.spareparts.tap
+import app.tier.ranger.TestApp.tap
 import app.tier.ranger.ui.scannerNew.camera.CameraSource
 import backend.BackendServer
 import com.google.zxing.BarcodeFormat

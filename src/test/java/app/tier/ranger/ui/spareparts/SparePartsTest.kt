@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.tier.ranger.R
 import app.tier.ranger.TestApp
+import app.tier.ranger.TestApp.tap
 import app.tier.ranger.ui.swap.swipe
 import app.tier.ranger.ui.vehicleTasks.backend
 import app.tier.ranger.ui.vehicleTasks.menu
@@ -53,12 +54,6 @@ class SparePartsTest {
         assertEquals(listOf(mapOf("code" to "SP.MP0082", "quantity" to 2L)), report["replacedSpareParts"])
         TestApp.waitUntil { parts.isFinishing }
     }
-}
-
-/** Taps [v] as a user can: only when it is shown, has a size and lies on the screen. */
-fun tap(v: View) {
-    assertTrue(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(android.graphics.Rect()))
-    v.performClick()
 }
 
 fun typeInto(v: View, text: String) {

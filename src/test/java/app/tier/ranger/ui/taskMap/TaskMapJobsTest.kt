@@ -2,7 +2,6 @@ package app.tier.ranger.ui.taskMap
 
 import android.content.Context
 import android.graphics.Color
-import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -12,6 +11,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ListAdapter
 import app.tier.ranger.TestApp
+import app.tier.ranger.TestApp.tap
 import app.tier.ranger.TierApplication
 import app.tier.ranger.common.PriorityType
 import app.tier.ranger.model.marker.MarkerType
@@ -72,13 +72,6 @@ class TaskMapJobsTest {
         val launcher = TestApp.launch()
         TestApp.waitUntil { shadowOf(launcher).peekNextStartedActivity() != null }
         return Robolectric.buildActivity(TaskMapActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
-    }
-
-    /** Taps [v] as a user would: it must be shown, with a size, on the screen. */
-    private fun tap(v: View) {
-        TestApp.waitUntil { true }
-        assertTrue(v.isShown && v.width > 0 && v.getGlobalVisibleRect(Rect()))
-        v.performClick()
     }
 
     private fun nextScreen() = shadowOf(activity).nextStartedActivity?.component?.className

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import app.tier.ranger.ui.newassetreports.assetreports.AssetReportsActivity
 import app.tier.ranger.ui.healthCheck.HealthCheckActivity
 import app.tier.ranger.ui.scannerNew.LiveBarcodeScanningActivity
-import app.tier.ranger.ui.spareparts.tap
+import app.tier.ranger.TestApp.tap
 import app.tier.ranger.ui.taskMap.TaskMapActivity
 import backend.BackendServer
 import org.junit.After
@@ -105,8 +105,7 @@ fun tapTask(screen: VehicleTasksActivity, type: String) {
     val at = screen.vehicleTasksViewModel.currentTasks.indexOfFirst { it.type == type }
     grid.smoothScrollToPosition(at)
     val item = grid.getChildAt(at - grid.firstVisiblePosition)
-    org.junit.Assert.assertTrue(item.isShown && item.width > 0 && item.height > 0 && item.getGlobalVisibleRect(android.graphics.Rect()))
-    grid.performItemClick(item, at, 0)
+    grid.performItemClick(TestApp.shown(item), at, 0)
     TestApp.waitUntil { screen.vehicleTasksViewModel.hasSelectedTask.value == true }
     tap(screen.findViewById(R.id.startTaskButton))
 }

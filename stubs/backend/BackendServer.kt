@@ -54,7 +54,7 @@ class BackendServer(seed: File = File(System.getProperty("backend.seed") ?: "stu
             val call = Call(ex.requestMethod, ex.requestURI.path.trim('/').split("/").filter { it.isNotEmpty() }, query, body, raw,
                 if (ok) parts!![1] else null, if (ok) parts!![2] else null, "http://127.0.0.1:${server?.address?.port}")
             val result = synchronized(state) { state.route(call) }
-            if (result is ByteArray) { out = result; type = "image/jpeg" } else out = Json.write(result ?: mutableMapOf<String, Any?>()).toByteArray()
+            if (result is ByteArray) { out = result; type = "image/jpeg" } else if (result is String) { out = result.toByteArray(); type = "text/plain; charset=utf-8" } else out = Json.write(result ?: mutableMapOf<String, Any?>()).toByteArray()
         } catch (e: ApiError) {
             status = e.status
             out = Json.write(mapOf("errorCode" to e.code, "errorMessage" to e.msg, "data" to e.data)).toByteArray()

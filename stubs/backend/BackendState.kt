@@ -75,7 +75,7 @@ class BackendState(seedText: String) {
         for ((method, regex, h) in handlers) {
             if (method != c.method) continue
             val g = regex.matchEntire(p) ?: continue
-            if (c.uid == null && p != "/country-codes" && !p.contains("/image/")) throw ApiError(401, "SESSION_EXPIRED", "Session expired")
+            if (c.uid == null && p != "/country-codes" && !p.contains("/image/") && !p.startsWith("/terms/page/")) throw ApiError(401, "SESSION_EXPIRED", "Session expired")
             return h(c, g.groupValues.drop(1))
         }
         throw ApiError(404, "NOT_FOUND", "No endpoint ${c.method} $p")
@@ -292,7 +292,9 @@ class BackendState(seedText: String) {
         // configuration
         on("GET", "/version") { _, _ -> data(obj("minimumVersionCode" to config["minimumVersionCode"])) }
         on("GET", "/country-codes") { _, _ -> data(obj("countryCodes" to db["countryCodes"])) }
-        on("GET", "/terms/latest/en-us") { _, _ -> data(terms) }
+        // the app loads the terms' text as a URL: it points at a page of the terms' words that a web view opens
+        on("GET", "/terms/latest/en-us") { c, _ -> data(LinkedHashMap(terms).also { it["text"] = "${c.base}/terms/page/${terms.s("id")}" }) }
+        on("GET", "/terms/page/{id}") { _, _ -> terms.s("text") }
         on("GET", "/chargers/providers-by-zone") { _, _ ->
             data(providers.groupBy { it.s("zoneId") }.map { (zone, ps) ->
                 obj("type" to "providers", "attributes" to obj("zoneId" to zone, "opsPartner" to ps.map { it["id"] }, "opsPartnerName" to ps.map { it["name"] }))

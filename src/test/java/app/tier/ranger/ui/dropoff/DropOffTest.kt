@@ -135,7 +135,7 @@ class DropOffTest {
             val png = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
             File("target/under-supply.png").outputStream().use { png.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        confirm(R.string.start_drop_off_under_supply_warning) // fewer vehicles than the hub takes, finalised anyway
+        confirm(R.string.start_drop_off_under_supply_warning, R.string.start_drop_off_finalize_dropoff) // fewer vehicles than the hub takes, finalised anyway
         TestApp.waitUntil { start.isFinishing }
         assertEquals("Successfully dropped 2 of 2 vehicles", ShadowToast.getTextOfLatestToast())
         listOf("100103", "100107").forEach { assertEquals("11", backend.state.vehicle(it)["dropoffId"].toString().removeSuffix(".0")) }

@@ -47,6 +47,12 @@ class RegistrationActivityTest {
     private fun <T : View> shown(a: Activity, id: Int): T = TestApp.shown(a.findViewById<T>(id))
     private fun <T> shown(a: Activity, cls: Class<T>) = (a as FragmentActivity).supportFragmentManager.fragments.any { cls.isInstance(it) && it.isVisible }
 
+    /** The terms screen's web view is given a URL that answers with the terms' words. */
+    private fun assertTermsPageLoaded(a: Activity) {
+        val web = a.findViewById<android.webkit.WebView>(R.id.termsWebView)
+        assertEquals(backend.state.terms["text"], java.net.URL(shadowOf(web).lastLoadedUrl).readText())
+    }
+
     private fun typePhone(a: Activity, number: String) {
         TestApp.waitUntil { (a.findViewById<android.widget.Spinner>(R.id.phone_codes)?.adapter?.count ?: 0) > 0 }
         shown<EditText>(a, R.id.text_input_phone).setText(number)
@@ -122,6 +128,7 @@ class RegistrationActivityTest {
         TestApp.waitUntil { shown(a, TermsConditionsDialogFragment::class.java) }
         val terms = (a as FragmentActivity).supportFragmentManager.fragments.first { it is TermsConditionsDialogFragment }.requireView()
         TestApp.savePng(a, File("target/terms.png"))
+        assertTermsPageLoaded(a)
         // opaque and covering the phone form under it
         assertEquals(PixelFormat.OPAQUE, TestApp.shown(terms).background.opacity)
         assertEquals(a.findViewById<View>(android.R.id.content).height, terms.height)
@@ -136,6 +143,11 @@ class RegistrationActivityTest {
         TestApp.signIn("+4915110000099")
         val a = TestApp.launch()
         TestApp.waitUntil { shown(a, SignUpFragment::class.java) }
+        TestApp.tap(shown<View>(a, R.id.termsAgreementsTextView))
+        TestApp.waitUntil { shown(a, TermsConditionsDialogFragment::class.java) }
+        assertTermsPageLoaded(a)
+        a.onBackPressed()
+        TestApp.waitUntil { !shown(a, TermsConditionsDialogFragment::class.java) }
         shown<EditText>(a, R.id.tv_name).setText("Nina New")
         shown<CheckBox>(a, R.id.termsAgreements).isChecked = true
         shown<View>(a, R.id.btn_signup_1).performClick()

@@ -103,6 +103,7 @@ class DropOffTest {
 
     @Test fun job44_reserveAndCancel_thenBulkDropOff() {
         val (activity, map) = dropOffMap()
+        TestApp.savePng(activity, File("target/dropoff-map.png"))
         hubSheet(map, 11)
         TestApp.savePng(activity, File("target/dropoff-hub.png"))
         tap(activity.findViewById(R.id.mc_reverse_cancel_toggle_dropoff))
@@ -129,6 +130,7 @@ class DropOffTest {
         TestApp.waitUntil { ShadowToast.getTextOfLatestToast() == "Battery too low" }
         type("100103"); TestApp.waitUntil { start.findViewById<View>(R.id.btn_finalize_dropoff).isEnabled }
         type("100107"); TestApp.waitUntil { ShadowToast.shownToastCount() >= 3 && ShadowToast.getTextOfLatestToast() == start.getString(R.string.drop_off_vehicle_can_be_dropped) }
+        TestApp.savePng(start, File("target/start-drop-off.png"))
         tap(start.findViewById(R.id.btn_finalize_dropoff))
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().window!!.decorView.let { root ->

@@ -22,9 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HealthCheckTest {
     @Before fun start() { backend = TestApp.startBackend() }
     @After fun stop() = backend.stop()
@@ -46,6 +48,7 @@ class HealthCheckTest {
         list.scrollToPosition(0)
         TestApp.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.imgItemStreetCheckButtonOff))
+        TestApp.savePng(check, java.io.File("target/health-check.png"))
         swipe(check.findViewById(R.id.swipeBtn))
         TestApp.waitUntil { tasks("100103", "DONE").contains("CHECK") && "COLLECT" in tasks("100103") }
         assertEquals(listOf(codes[0]), vehicle("100103")["damages"])

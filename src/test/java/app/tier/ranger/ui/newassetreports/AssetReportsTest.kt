@@ -30,11 +30,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 37-39: an asset's reports and the three report screens, reached as their callers open them. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AssetReportsTest {
     private lateinit var backend: BackendServer
 
@@ -91,6 +93,7 @@ class AssetReportsTest {
             "resolution" to "inaccessible", "authorName" to "Kim")
         val reports = vehicleReports("100101", 52.5200, 13.4050)
         waitUntil { TestApp.screenTexts(reports).contains("NOT ACCESSIBLE") }
+        TestApp.savePng(reports, java.io.File("target/reports.png"))
         val create = plus(reports)
         assertEquals(listOf("Brakes", "Lights", "Wheels", "Body"), groups(create))
         assertFalse(submit(create).isEnabled)

@@ -143,6 +143,7 @@ class ScannerTest {
         TestApp.waitUntil { vehicle("300301")["isUnlocked"] == true }
         TestApp.waitUntil { toast() == "Unlocking vehicle..." }
         tap(scanner.findViewById(R.id.mode))
+        TestApp.savePng(scanner, File("target/scanner-master.png"))
         assertTrue("Lock" in TestApp.screenTexts(scanner))
         type(scanner, "300301")
         TestApp.waitUntil { vehicle("300301")["isUnlocked"] == false && toast() == "Locking vehicle..." }

@@ -164,6 +164,7 @@ class TaskMapJobsTest {
         map.clickMarker(hosts().first { (it.tag as PowerBoxHostMarkerUI).id == "host-1" })
         val sheet = b.layoutPowerBoxHostBottomSheet
         TestApp.waitUntil { sheet.imgPowerBoxHostSheetHostName.text == "Kiosk Rosenthaler" && sheet.rvPowerBoxHostSheetPods.adapter?.itemCount == 2 }
+        TestApp.savePng(activity, java.io.File("target/host-sheet.png"))
         tap(sheet.imgPowerBoxHostImage)
         // the host's photo fills the screen
         val photo = TestApp.next(activity).findViewById<View>(app.tier.ranger.R.id.imgFullScreenImageActivityImage)

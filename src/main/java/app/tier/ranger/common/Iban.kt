@@ -34,8 +34,10 @@ object Iban {
             clean = clean.replace(i.toChar().toString(), ((i - 55).toString()))
         }
 
-        // Only A-Z were converted, so any other character left reaches BigInteger, which throws
-        // NumberFormatException.
+        // Only A-Z were converted, so any other character left makes the IBAN invalid.
+        if (!clean.all { it in '0'..'9' }) {
+            return false
+        }
         return BigInteger(clean).remainder(BigInteger.valueOf(97)) == BigInteger.ONE
     }
 }

@@ -62,6 +62,7 @@ class ShiftResultsCircularProgressCard @JvmOverloads constructor(
 
             subtitle.text = getString(1)
         }
+        typedArray.recycle()
 
         // During construction the card has no parent yet, so rootView is this card itself.
         val card: CardView = rootView as CardView
@@ -126,6 +127,7 @@ class ShiftResultsCircularProgressCard @JvmOverloads constructor(
         nonCompliantTasksText.visibility = View.VISIBLE
         nonCompliantTasksNumber.text = nonCompliantTasks.toString()
         nonCompliantTasksText.visibility = View.VISIBLE
+        badgeNonCompliant.visibility = View.VISIBLE
     }
 
     private fun showCompliantTasksInformation(compliantTasks: Int) {

@@ -33,6 +33,7 @@ class SquidCommentBox @JvmOverloads constructor(context: Context, attrs: Attribu
 
         // sets max lines
         setMaxLines(typedArray)
+        typedArray.recycle()
 
         // sets the title
         setCommentBoxTitle()

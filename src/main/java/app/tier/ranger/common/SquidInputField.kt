@@ -56,6 +56,7 @@ class SquidInputField @JvmOverloads constructor(context: Context, attrs: Attribu
 
         // Sets the hint for the input field from index 0
         hint = typedArray.getString(0)
+        typedArray.recycle()
     }
 
     fun setErrorWithMessage(message: String) {

@@ -14,7 +14,7 @@ class SquidTaskCard @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : CardView(context, attrs) {
-    private val binding = SquidTaskCardBinding.inflate(LayoutInflater.from(context))
+    private val binding = SquidTaskCardBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val taskImageBackGround = binding.cvSquidTaskCardTaskImageBackground
     private val taskImage = binding.imgSquidTaskCardTaskImage

@@ -19,8 +19,8 @@ import app.tier.ranger.R
 class SquidTertiaryButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleRes: Int = R.style.Widget_MaterialComponents_Button_TextButton
-) : AppCompatButton(context, attrs, defStyleRes) {
+    defStyleAttr: Int = androidx.appcompat.R.attr.borderlessButtonStyle
+) : AppCompatButton(context, attrs, defStyleAttr) {
     init {
         gravity = Gravity.CENTER_HORIZONTAL
 

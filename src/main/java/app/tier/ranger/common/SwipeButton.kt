@@ -169,7 +169,7 @@ class SwipeButton : RelativeLayout {
      * Only the idle icon is tinted white. The icon shown after expanding keeps its own colours.
      */
     fun setIconWarning() {
-        disabledDrawable = ContextCompat.getDrawable(context, R.drawable.ic_damage)
+        disabledDrawable = ContextCompat.getDrawable(context, R.drawable.ic_damage)?.mutate()
         disabledDrawable?.setTint(ContextCompat.getColor(context, R.color.white))
         enabledDrawable = ContextCompat.getDrawable(context, R.drawable.ic_damage)
         slidingButton!!.setImageDrawable(disabledDrawable)
@@ -182,7 +182,7 @@ class SwipeButton : RelativeLayout {
     }
 
     fun setIconAllGood() {
-        disabledDrawable = ContextCompat.getDrawable(context, R.drawable.ic_check_line)
+        disabledDrawable = ContextCompat.getDrawable(context, R.drawable.ic_check_line)?.mutate()
         disabledDrawable?.setTint(ContextCompat.getColor(context, R.color.white))
         enabledDrawable = ContextCompat.getDrawable(context, R.drawable.ic_check_line)
         slidingButton!!.setImageDrawable(disabledDrawable)

@@ -146,8 +146,9 @@ class NetworkModule {
     @Reusable
     internal fun provideRetrofitInterface(): Retrofit {
         val logger = HttpLoggingInterceptor()
-        // BODY level buffers and logs the full headers and body of every request and response.
-        logger.level = HttpLoggingInterceptor.Level.BODY
+        // Debug builds use BODY level, which buffers and logs the full headers and body of every
+        // request and response. Other builds log nothing.
+        logger.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         // Each 60 s limit covers one phase (connect, read or write), not the whole call, so a slow
         // call can take longer than 60 s in total.

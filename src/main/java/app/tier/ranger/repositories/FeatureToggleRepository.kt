@@ -7,6 +7,7 @@ import kotlinx.coroutines.delay
 class FeatureToggleRepository @Inject constructor() {
 
     private var firebaseRemoteConfig: FirebaseRemoteConfig
+    @Volatile
     private var isRemoteConfigActivated = false
 
     init {

@@ -46,7 +46,7 @@ class SharedPrefRepository @Inject constructor(context : Context) {
     }
 
     fun setNewFilters(enabled: Boolean) {
-        sharedPref.edit().putBoolean("Text-flag", enabled).apply()
+        sharedPref.edit().putBoolean("New-filters-flag", enabled).apply()
     }
 
     fun hasParkingCheck(): Boolean{

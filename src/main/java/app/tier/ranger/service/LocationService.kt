@@ -13,7 +13,11 @@ import app.tier.ranger.repositories.RangerRepository
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.OnSuccessListener
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
@@ -25,6 +29,14 @@ class LocationService : Service() {
         Timber.d("Location service started")
     }
 
+    // Called when the service is destroyed.
+    override fun onDestroy() {
+        periodicLocationHandler.removeCallbacks(periodLocationHandlerTask)
+        isRunning = false
+        serviceScope.cancel()
+        super.onDestroy()
+    }
+
     /// LocationFinder for getting user's current location
     lateinit var locationFinder: LocationFinder
     /// RangerRepository for sending location data to server
@@ -33,6 +45,8 @@ class LocationService : Service() {
     private val locationSendingInterval: Long = 60000L
     /// Handler that schedules the periodic location updates
     var periodicLocationHandler = Handler()
+    /// Scope for posting location data off the main thread
+    private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Guards against starting a second self-rescheduling chain, which would double the posting
@@ -50,6 +64,7 @@ class LocationService : Service() {
                     // Drops any pending post of this task and returns without rescheduling, so the
                     // loop stops.
                     periodicLocationHandler.removeCallbacks(this)
+                    isRunning = false
                     return
                 }
 
@@ -60,8 +75,8 @@ class LocationService : Service() {
                         if (location == null) return@OnSuccessListener
                         val locationLatLng = LatLng(location.latitude, location.longitude)
 
-                        // Blocks the listener's thread until the post completes.
-                        runBlocking {
+                        // Posts in the background without blocking the listener's thread.
+                        serviceScope.launch {
                             rangerRepository.postLocation(locationLatLng)
                             Timber.d("Posting location: %s", locationLatLng)
                         }
@@ -100,8 +115,8 @@ class LocationService : Service() {
                 // Runs the first update immediately on the caller's thread; later runs come from
                 // the handler every 60 s. Both setters must be called first, or the lateinit
                 // fields throw.
-                periodLocationHandlerTask.run()
                 isRunning = true
+                periodLocationHandlerTask.run()
             }
         }
     }

@@ -479,6 +479,10 @@ class BatteryEjectionActivity : AppCompatActivity(), Injectable, HasSupportFragm
         // with an error but no percentage still falls through to the red styling below.
         if (batterySlotData.batteryPercentage.isEmpty() && !batterySlotData.hasCriticalError) {
             /** there's no battery in the slot */
+            batteryCriticalErrorIndication.visibility = View.GONE
+            batterySlotIndicator.setTextColor(ContextCompat.getColor(baseContext, R.color.primaryBlue))
+            batterySlotState.setColorFilter(ContextCompat.getColor(baseContext, R.color.primaryBlue))
+            batterySlotPercentage.setTextColor(ContextCompat.getColor(baseContext, R.color.primaryBlue))
             batterySlotPercentage.text = getString(R.string.empty_battery_slot)
             batterySlotPercentage.setCompoundDrawablesWithIntrinsicBounds(
                 0,

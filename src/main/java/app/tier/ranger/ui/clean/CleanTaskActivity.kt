@@ -135,12 +135,15 @@ class CleanTaskActivity : TaskActivityUtils(), TaskActivityListener, HasSupportF
                 // hasTask falls back to false when the response carries no data.
                 finishActivity(cleanTaskFinishedResponse.data?.data?.hasTask ?: false)
             }
-            Status.ERROR -> toast(
-                ErrorMapper.getError(
-                    cleanTaskFinishedResponse.errorObject!!,
-                    baseContext
+            Status.ERROR -> {
+                showProgress(false)
+                toast(
+                    ErrorMapper.getError(
+                        cleanTaskFinishedResponse.errorObject!!,
+                        baseContext
+                    )
                 )
-            )
+            }
             Status.LOADING -> showProgress(true)
         }
     }

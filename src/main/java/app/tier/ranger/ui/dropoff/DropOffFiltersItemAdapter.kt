@@ -48,6 +48,7 @@ class DropOffFiltersItemAdapter(private val context: Context) :
         val item = filters[position]
         holder.tvFilterName.text = item.text
         holder.icon.setImageDrawable(context.getContextCompatDrawable(item.icon))
+        holder.toggleFilter.setOnCheckedChangeListener(null)
         holder.toggleFilter.isChecked = item.isSelected
         // Writes the switch state straight into the item, so getSelectedFiltersItems reflects it
         // without any notify call.

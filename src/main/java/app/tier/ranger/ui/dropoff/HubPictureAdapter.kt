@@ -51,6 +51,9 @@ class HubPictureAdapter(val context: Context, val picturesUrls: ArrayList<Pair<U
         if (position + 1 <= picturesMetaData.size) {
             holder.tvPhotographer.text = "${picturesMetaData[position].photographer} - ${picturesUrls[position].second}"
             holder.tvPhotoDate.text = picturesMetaData[position].date
+        } else {
+            holder.tvPhotographer.text = ""
+            holder.tvPhotoDate.text = ""
         }
     }
 }

@@ -38,6 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class DropOffDetailsActivity : AppCompatActivity(), Injectable, HasSupportFragmentInjector {
@@ -63,6 +64,11 @@ class DropOffDetailsActivity : AppCompatActivity(), Injectable, HasSupportFragme
     override fun supportFragmentInjector(): AndroidInjector<Fragment>? =
         dispatchingAndroidInjector
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentPhotoPath", currentPhotoPath)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityDropoffDetailsBinding.inflate(layoutInflater)
@@ -74,6 +80,7 @@ class DropOffDetailsActivity : AppCompatActivity(), Injectable, HasSupportFragme
         // If the "hub" extra is missing, hub stays null and neither hub details nor pictures are
         // loaded.
         hub = intent.getParcelableExtra("hub")
+        currentPhotoPath = savedInstanceState?.getString("currentPhotoPath") ?: currentPhotoPath
 
         initUi()
     }
@@ -257,8 +264,10 @@ class DropOffDetailsActivity : AppCompatActivity(), Injectable, HasSupportFragme
                 getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                 (timeStamp + "_selectedImg" + ".jpg")
             )
-            convertBitmapToFile(file, selectedImage)
-            uploadBestPracticePicture(hub!!.zoneId, hub!!.id.toString(), file)
+            CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.IO) { convertBitmapToFile(file, selectedImage) }
+                uploadBestPracticePicture(hub!!.zoneId, hub!!.id.toString(), file)
+            }
         }
     }
 
@@ -280,12 +289,12 @@ class DropOffDetailsActivity : AppCompatActivity(), Injectable, HasSupportFragme
                         binding.placeholder.visibility = View.VISIBLE
                     }
 
-                    getPicturesData()
-
                     binding.hubPictureText.visibility = View.GONE
                     dropOffAdapter =
                         HubPictureAdapter(baseContext, it.data!!, arrayListOf())
                     binding.hubPicture.adapter = dropOffAdapter
+
+                    getPicturesData()
                 }
                 Status.ERROR -> {
                     // On a load error the photo button is shown again and the list is emptied.
@@ -384,9 +393,9 @@ class DropOffDetailsActivity : AppCompatActivity(), Injectable, HasSupportFragme
 
     private fun convertBitmapToFile(destinationFile: File, bitmap: Bitmap) {
 
-        // The call returns at once; compressing and writing happen later on the IO dispatcher, off
-        // the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Compressing and writing happen on the calling thread before the call returns; callers
+        // run it on the IO dispatcher, off the main thread.
+        run {
             var fos: FileOutputStream? = null
             try {
                 destinationFile.createNewFile()

@@ -415,6 +415,9 @@ class HealthCheckActivity : TaskActivityUtils(), TaskActivityListener,
                 // menu is built with the default of false.
                 invalidateOptionsMenu()
             }
+            Status.ERROR -> {
+                snackbar(binding.swipeBtn, ErrorMapper.Factory.getError(resource.errorObject!!, baseContext))
+            }
             else -> {}
         }
     }

@@ -223,8 +223,10 @@ class HealthCheckItemsAdapter(
         binding: ItemStreetCheckBinding,
         healthCheckItem: VehicleHealthCheckItem
     ) {
-        binding.mcItemStreetCheckCheckImage.visibility = View.VISIBLE
-        binding.imgItemStreetCheckCheckImage.visibility = View.VISIBLE
+        binding.mcItemStreetCheckCheckImage.visibility =
+            if (healthCheckItem.photoUrls.isEmpty()) View.GONE else View.VISIBLE
+        binding.imgItemStreetCheckCheckImage.visibility =
+            if (healthCheckItem.photoUrls.isEmpty()) View.GONE else View.VISIBLE
         binding.tvItemStreetCheckCheckVehicleCheckDescription.visibility = View.VISIBLE
         // The video button appears only for a non-blank URL.
         binding.btnItemStreetCheckCheckVideoButton.visibility =
@@ -294,6 +296,7 @@ class HealthCheckItemsAdapter(
 
                 if (holder.binding.tvItemStreetCheckCheckVehicleCheckDescription.visibility == View.VISIBLE) {
                     hideVehicleExtraContent(holder.binding)
+                    titleDrawableLeft(holder.binding, R.drawable.ic_arrow_down)
                 }
             }
             AssetUnderCheck.POWERBOX_POD ->{

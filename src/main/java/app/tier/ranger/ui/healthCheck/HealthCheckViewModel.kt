@@ -132,7 +132,7 @@ class HealthCheckViewModel @Inject constructor(
         vehicleCode: String,
         command: VehicleCommand
     ) {
-        vehicle.postValue(Resource.loading())
+        sendCommandToVehicle.postValue(Resource.loading())
         viewModelScope.launch {
             sendCommandToVehicle.postValue(
                 vehicleRepository.sendCommand(vehicleCode, command)

@@ -47,6 +47,7 @@ class AssetReportsViewModel @Inject constructor(
                 RelatedAssets.EBicycle -> handleVehicleReportsRequest()
                 RelatedAssets.Powerpod -> handlePodReportsRequest()
                 RelatedAssets.Unknown -> {
+                    _isLoading.postValue(false)
                     _assetReportsScreenState.postValue(
                         AssetReportsScreenState.ErrorFetchingReports("Asset type not supported")
                     )

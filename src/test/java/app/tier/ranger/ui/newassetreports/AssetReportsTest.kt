@@ -153,14 +153,18 @@ class AssetReportsTest {
             listOf(report["vehicleId"], report["reportTypeId"], report["comment"], report["batteriesQuantity"]))
     }
 
-    @Test
-    fun podReportFromPodTasksNamesTheAffectedSlots() {
+    private fun podReports(): Activity {
         TestApp.at(52.5255, 13.4045)
         val pod = Robolectric.buildActivity(PowerBoxPodTasksActivity::class.java, Intent(TestApp.app, PowerBoxPodTasksActivity::class.java)
             .putExtra("asset_id", "PA000101").putExtra("asset_type_under_check", "POWERBOX_POD").putExtra("ignore_distance_limit", true)).setup().get()
         val menu = PopupMenu(pod, View(pod)).menu.also { pod.onCreateOptionsMenu(it) }
         pod.onOptionsItemSelected(menu.findItem(R.id.create_pod_report_menu_item))
-        val reports = next(pod)
+        return next(pod)
+    }
+
+    @Test
+    fun podReportFromPodTasksNamesTheAffectedSlots() {
+        val reports = podReports()
         waitUntil { TestApp.screenTexts(reports).contains("Slot 2 door sticks") }
         val create = plus(reports)
         assertEquals(listOf("Slots", "Electronics", "Battery issues"), groups(create))
@@ -181,5 +185,12 @@ class AssetReportsTest {
         assertEquals(listOf("PA000101", "rt-13", "Battery stuck\nSlots affected: [1, 3]", listOf(3L, 1L)),
             listOf(report["podId"], report["reportTypeId"], report["comment"], report["slots"]))
         assertEquals(2, backend.state.reports.count { it["podId"] == "PA000101" })
+    }
+
+    @Test
+    fun podReportGroupWithoutOtherListsItsTypes() {
+        backend.state.reportTypes.removeIf { it["id"] == "rt-16" }
+        val create = plus(podReports())
+        assertEquals(listOf("Display dark"), open(create, "Electronics").map { it.text })
     }
 }

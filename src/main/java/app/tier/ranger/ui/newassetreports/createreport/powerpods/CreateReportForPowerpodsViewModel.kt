@@ -261,8 +261,9 @@ class CreateReportForPowerpodsViewModel @Inject constructor(
             compareBy(String.CASE_INSENSITIVE_ORDER){ it }).toMutableList()
         // "Other" is taken out of the case-insensitive sort and put last. The types ["other",
         // "cable", "broken"] become ["Broken", "Cable", "Other"].
-        modifiableList.removeAt(modifiableList.indexOf("Other"))
-        modifiableList.add("Other") // place other in the end
+        if (modifiableList.remove("Other")) {
+            modifiableList.add("Other") // place other in the end
+        }
         return modifiableList
     }
 
@@ -296,9 +297,9 @@ class CreateReportForPowerpodsViewModel @Inject constructor(
     }
 
     private fun setErrorState(reportTypesForAnAsset: Resource<List<ReportType>>) {
-        _assetReportTypesScreenState.value = PowerpodsReportTypesScreenState.ShowErrorMessage(
+        _assetReportTypesScreenState.postValue(PowerpodsReportTypesScreenState.ShowErrorMessage(
             messageToShow = reportTypesForAnAsset.errorObject?.errorMessage ?: "Error fetching report types"
-        )
+        ))
     }
 
     fun submitReport(lat: Double, lng: Double) {

@@ -118,9 +118,10 @@ class PowerBoxPodTasksViewModel @Inject constructor(private val powerBoxHostsRep
                 _toastToShowId.value = R.string.task_in_progress
             }
             resetToastToShowId()
+            return
         }
 
-        // An empty selection starts nothing. This runs even when the check above showed an
+        // An empty selection starts nothing. This is not reached when the check above showed an
         // in-progress toast.
         when (_selectedTask.value) {
             "COLLECT" -> {

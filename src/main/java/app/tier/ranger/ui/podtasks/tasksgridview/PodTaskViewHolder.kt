@@ -13,7 +13,7 @@ import java.util.Locale
 
 class PodTaskViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
-     * bind never resets this flag, so it stays with the holder across rebinds.
+     * bind resets this flag, so it does not carry over from a previously bound task.
      */
     var isTaskSelected: Boolean = false
 
@@ -21,6 +21,8 @@ class PodTaskViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val taskName = itemView.findViewById<TextView>(R.id.tvPodTaskName)
         val taskAnim = itemView.findViewById<LottieAnimationView>(R.id.animPodTaskInProgress)
         val taskLayout = itemView.findViewById<ConstraintLayout>(R.id.mcPodTask)
+        isTaskSelected = false
+        taskLayout.isSelected = false
 
         val isOtherTaskInProgress = podTask.otherTaskInProgress
         // Disable the task while it or any other task is in progress
@@ -28,7 +30,7 @@ class PodTaskViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         podTask.taskIcon?.let {
             taskName.setCompoundDrawablesWithIntrinsicBounds(0, it, 0, 0)
-        }
+        } ?: taskName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
         // Any casing displays as title case, for example "SWAP" or "swap" becomes "Swap".
         val name = podTask.taskName.lowercase().replaceFirstChar { it.titlecase(Locale.getDefault()) }

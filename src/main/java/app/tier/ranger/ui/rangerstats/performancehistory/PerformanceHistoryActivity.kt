@@ -33,6 +33,7 @@ class PerformanceHistoryActivity : AppCompatActivity(), Injectable, HasSupportFr
     lateinit var binding: ActivityPerformanceHistoryBinding
     private lateinit var viewPager2: ViewPager2
     private lateinit var fragmentStateAdapter: FragmentStateAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     /** View model. **/
     private lateinit var performanceHistoryViewModel: PerformanceHistoryViewModel
@@ -104,7 +105,8 @@ class PerformanceHistoryActivity : AppCompatActivity(), Injectable, HasSupportFr
         val tabLayout = binding.tabLayout
         // Titles come from each fragment's scope, so tab order follows tabFragmentsList: week at
         // 0, month at 1. Any other scope leaves its tab untitled.
-        TabLayoutMediator(tabLayout, viewPager2) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager2) { tab, position ->
             val performanceStatsScope = (tabFragmentsList[position] as PerformanceHistoryFragment).performanceStatsScope
             when(performanceStatsScope){
                 PerformanceStatsScope.WEEK -> {
@@ -115,7 +117,7 @@ class PerformanceHistoryActivity : AppCompatActivity(), Injectable, HasSupportFr
                 }
                 else -> {  }
             }
-        }.attach()
+        }.also { it.attach() }
     }
 
     internal fun initializeFragments(viewState: ViewState.DataLoaded) {

@@ -9,9 +9,10 @@ class ShiftHistoryReportDiffCallback: DiffUtil.ItemCallback<RangerReport>() {
         oldItem: RangerReport,
         newItem: RangerReport
     ): Boolean {
-        // A report's identity is its vehicle code, so two reports for one vehicle count as one row
-        // that changed.
+        // A report's identity is its vehicle code together with its creation time, so separate
+        // reports for one vehicle stay separate rows.
         return oldItem.vehicleCode == newItem.vehicleCode
+                && oldItem.created == newItem.created
     }
 
     override fun areContentsTheSame(

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import app.tier.ranger.BuildConfig
@@ -773,6 +774,7 @@ class RegistrationActivity : AppCompatActivity(), Injectable, HasSupportFragment
         // Shown at most once, and kept off the back stack so back does not return to earlier
         // steps.
         if (supportFragmentManager.findFragmentByTag(fragmentTag) == null) {
+            supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             val fragmentTransaction = supportFragmentManager.beginTransaction()
             fragmentTransaction
                 .replace(R.id.registration_container, confirmationFragment, fragmentTag)

@@ -105,10 +105,11 @@ class PhoneFragment : Fragment(), Injectable {
 
     /**
      * A null resource, an error or an empty list all fall back to the bundled spinnerPhoneCodes
-     * array. Each call appends to countryCodesList rather than replacing it.
+     * array. Each call replaces the contents of countryCodesList.
      */
     private fun updateScreen(it: Resource<List<String>>?) {
 
+        countryCodesList.clear()
         // In case of empty result or error use the default array
         if (it?.data.isNullOrEmpty()) {
             val phoneCodes = requireActivity().applicationContext.resources
@@ -147,9 +148,8 @@ class PhoneFragment : Fragment(), Injectable {
 
         val networkCountryCode: String = telephonyManager.networkCountryIso
 
-        // Get the default codes from the resources
-        val phoneCodesArray: Array<String> = requireActivity().applicationContext.resources
-                .getStringArray(R.array.spinnerPhoneCodes)
+        // Get the codes shown in the spinner
+        val phoneCodesArray: List<String> = countryCodesList
 
         // Compare the two characters after the first one with the network country
         for (i in phoneCodesArray.indices) {

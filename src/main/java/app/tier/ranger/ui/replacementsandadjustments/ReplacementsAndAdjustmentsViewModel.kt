@@ -132,8 +132,8 @@ class ReplacementsAndAdjustmentsViewModel @Inject constructor(
                             if (element.wasAdjusted) adjustedItems++
                             else replacedItems++
                         }
-                        // When any unit in a group was adjusted, the overview shows only the
-                        // adjusted count and drops the replaced count. The submitted entry below
+                        // The overview shows the adjusted and replaced counts as separate rows,
+                        // each only when above zero. The submitted entry below
                         // still carries both counts.
                         if (adjustedItems > 0) {
                             listOfReportsToShowUser.add(
@@ -146,7 +146,8 @@ class ReplacementsAndAdjustmentsViewModel @Inject constructor(
                                     replacedOrAdjustedIndicationColor = primaryGreen
                                 )
                             )
-                        } else if (replacedItems > 0) {
+                        }
+                        if (replacedItems > 0) {
                             listOfReportsToShowUser.add(
                                 ItemReplacedOrAdjustedUI(
                                     id = item.value[0].id,

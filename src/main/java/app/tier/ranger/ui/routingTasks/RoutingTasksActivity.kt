@@ -170,7 +170,7 @@ class RoutingTasksActivity :
     private fun setUpToolbar() {
         setSupportActionBar(binding.toolbarRoutingTasks)
         setDrawerLayoutSettings(binding.drawerRoutingTasks, binding.navViewRoutingTasks)
-        val actionBar = actionBar
+        val actionBar = supportActionBar
         actionBar?.title = ""
         binding.toolbarRoutingTasks.setNavigationOnClickListener { binding.drawerRoutingTasks.openDrawer(GravityCompat.START) }
 
@@ -527,6 +527,9 @@ class RoutingTasksActivity :
             view.textTask1.visibility = GONE
             view.textTask2.visibility = GONE
             view.textTask3.visibility = GONE
+            view.startButton.tag = null
+            view.startButton.isEnabled = false
+            view.startButton.setBackgroundColor(ContextCompat.getColor(baseContext, R.color.light_grey_4))
 
             tasks.forEachIndexed { index, task ->
                 when (index) {

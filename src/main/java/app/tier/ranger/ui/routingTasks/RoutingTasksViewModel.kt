@@ -113,6 +113,10 @@ class RoutingTasksViewModel @Inject constructor(
                         getRangerRoute(chargerId, zoneId)
                     }
                 }
+                Status.ERROR -> {
+                    _viewState.value =
+                        ShowVehicleError(result.errorObject?.errorMessage ?: "Route Not Found")
+                }
                 else -> { }
             }
         }

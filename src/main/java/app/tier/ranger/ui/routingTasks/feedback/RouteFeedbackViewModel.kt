@@ -57,8 +57,7 @@ class RouteFeedbackViewModel @Inject constructor(
     private fun getRangerInfo(latLng: LatLng) {
         viewModelScope.launch {
             rangerRepository.getRangerData().run {
-                // If fetching the ranger data fails, nothing is emitted, so the screen shows no
-                // loading and no error.
+                // If fetching the ranger data fails, an error is emitted so the screen can show it.
                 when (this.status) {
                     Status.SUCCESS -> {
                         // A missing id or zone id is passed on as an empty string rather than
@@ -75,6 +74,9 @@ class RouteFeedbackViewModel @Inject constructor(
                         )
                     }
                     else -> {
+                        _viewStatus.value =
+                            ViewStatus.SubmitError(this.errorObject?.errorMessage
+                                ?: "UnExpected Error")
                     }
                 }
             }

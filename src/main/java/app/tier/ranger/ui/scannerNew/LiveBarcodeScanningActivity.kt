@@ -357,8 +357,7 @@ class LiveBarcodeScanningActivity : MainActivity(),
                     AssetType.VEHICLE -> {
                         if (inputFieldText.isNotBlank()) {
                             // The whole text must be 5, 6 or 7 digits. If the text is rejected,
-                            // vehicleCode keeps its earlier value, so the action below still runs
-                            // when a code was accepted before.
+                            // no action runs.
                             if (Regex("(\\d{5,6}|\\d{7})").matches(inputFieldText)) {
                                 vehicleCode = inputFieldText
                             } else {
@@ -366,6 +365,7 @@ class LiveBarcodeScanningActivity : MainActivity(),
                                     this,
                                     R.string.invalid_qr
                                 )
+                                return
                             }
                         }
                         // Neither a valid typed code nor an earlier scan is available.
@@ -420,16 +420,16 @@ class LiveBarcodeScanningActivity : MainActivity(),
 
                     // isSelected follows the requested flash mode; stopCameraPreview clears it.
                     if (it.isSelected) {
-                        it.isSelected = false
                         try {
                             cameraSource?.updateFlashMode(Camera.Parameters.FLASH_MODE_OFF);
+                            it.isSelected = false
                         } catch (e: RuntimeException) {
 
                         }
                     } else {
-                        it.isSelected = true
                         try {
                             cameraSource?.updateFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+                            it.isSelected = true
                         } catch (e: RuntimeException) {
 
                         }
@@ -456,24 +456,31 @@ class LiveBarcodeScanningActivity : MainActivity(),
     }
 
     private fun masterMoped(vehicleCode: String) {
-        when (mode) {
-
-            Master.LOCK -> {
-                workflowModel?.lockMoped(
-                    vehicleCode,
-                    latitude,
-                    longitude
-                )
+        locationFinder.getLocation().addOnSuccessListener { location ->
+            // A null location keeps the coordinates last known.
+            location?.let {
+                latitude = it.latitude
+                longitude = it.longitude
             }
+            when (mode) {
 
-            Master.UNLOCK -> {
-                workflowModel?.unlockMoped(
-                    vehicleCode,
-                    latitude,
-                    longitude
-                )
+                Master.LOCK -> {
+                    workflowModel?.lockMoped(
+                        vehicleCode,
+                        latitude,
+                        longitude
+                    )
+                }
+
+                Master.UNLOCK -> {
+                    workflowModel?.unlockMoped(
+                        vehicleCode,
+                        latitude,
+                        longitude
+                    )
+                }
+
             }
-
         }
     }
 
@@ -930,6 +937,8 @@ class LiveBarcodeScanningActivity : MainActivity(),
                     vehicleCode
                 )
             }
+        } else {
+            detecting()
         }
 
     }
@@ -954,6 +963,8 @@ class LiveBarcodeScanningActivity : MainActivity(),
                     location?.longitude
                 )
             }
+        } else {
+            detecting()
         }
 
     }

@@ -195,6 +195,10 @@ class ScannerTest {
         assertEquals(scanner.getString(R.string.invalid_qr), toast())
         scan(scanner, "fleet:100106")
         TestApp.waitUntil { vehicle("100106")["state"] == "TO_DEPLOY" }
+        // A rejected code after a scanned one acts on nothing, not on the scanned vehicle again.
+        vehicle("100106")["state"] = "IN_WAREHOUSE"
+        type(scanner, "12ab")
+        assertTrue(runCatching { TestApp.waitUntil(1_000) { vehicle("100106")["state"] == "TO_DEPLOY" } }.isFailure)
 
         val checkIn = drawer(scanner, R.id.drawer_button, R.id.tvNavigationMenuCheckIn)
         type(checkIn, "12345", pod = true)

@@ -29,15 +29,16 @@ class BarcodeFieldAdapter(private val barcodeFieldList: List<BarcodeField>) :
         val barcodeField = barcodeFieldList[position]
         holder.binding.apply {
             barcodeFieldLabel.text = barcodeField.label
+            holder.textWatcher?.let { barcodeFieldValue.removeTextChangedListener(it) }
             barcodeFieldValue.setText(barcodeField.value)
             btnScannerAction.text = barcodeField.actionTitle
-            barcodeFieldValue.addTextChangedListener(object : TextWatcher {
+            holder.textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     onVehicleChangedListener?.onVehicleIdChanged(s.toString())
                 }
-            })
+            }.also { barcodeFieldValue.addTextChangedListener(it) }
             btnScannerAction.setOnClickListener {
                 (onVehicleChangedListener as? View.OnClickListener)?.onClick(it)
             }
@@ -46,5 +47,7 @@ class BarcodeFieldAdapter(private val barcodeFieldList: List<BarcodeField>) :
 
     override fun getItemCount(): Int = barcodeFieldList.size
 
-    class BarcodeFieldViewHolder(val binding: BarcodeFieldBinding) : RecyclerView.ViewHolder(binding.root)
+    class BarcodeFieldViewHolder(val binding: BarcodeFieldBinding) : RecyclerView.ViewHolder(binding.root) {
+        var textWatcher: TextWatcher? = null
+    }
 }

@@ -29,7 +29,12 @@ class CameraSource(graphicOverlay: GraphicOverlay) {
         camera.parameters = parameters
         val previewSize = parameters.previewSize
         camera.setDisplayOrientation(ROTATION_DEGREES)
-        camera.setPreviewDisplay(surfaceHolder)
+        try {
+            camera.setPreviewDisplay(surfaceHolder)
+        } catch (e: IOException) {
+            camera.release()
+            throw e
+        }
         camera.setPreviewCallback { data, _ ->
             frameProcessor?.process(data, previewSize.width, previewSize.height, ROTATION_DEGREES)
         }

@@ -61,7 +61,8 @@ class SparePartsActivity : AppCompatActivity(), HasSupportFragmentInjector, Inje
 		// In SUBMIT, back returns to the parts list instead of leaving the screen.
 		if (currentScreenState == ScreenState.FILL_IN)
 			super.onBackPressed()
-		navigateToSparePartsList()
+		else
+			navigateToSparePartsList()
 	}
 
 	override fun supportFragmentInjector(): AndroidInjector<Fragment> {

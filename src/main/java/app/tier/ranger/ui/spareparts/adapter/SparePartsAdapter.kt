@@ -28,10 +28,15 @@ class SparePartsAdapter : ListAdapter<VehicleSparePartUI, SparePartsAdapter.Spar
         // buttons disabled and unchecked until the part is marked damaged.
         if (sparePart.hasMoreThanOneMaxQuantity()) setUpRadioGroup(holder) else hideRadioGroup(holder)
 
-        // Every bind writes isDamaged = false on the item itself, so a row that is bound again
-        // always starts unchecked.
-        setCheckMarkUnchecked(holder, position)
+        // Every bind shows the item's own isDamaged flag and amount, so a row that is bound again
+        // keeps what the user picked.
+        holder.binding.imgItemSparePartsCheck.isSelected = sparePart.isDamaged
         setUpViews(holder, position)
+        if (sparePart.isDamaged) {
+            val amount = sparePart.selectedReplacementAmount
+            activateRadioGroup(holder)
+            if (amount == 2) holder.binding.rgItemSpareParts2.isChecked = true
+        }
     }
 
     private fun VehicleSparePartUI.hasMoreThanOneMaxQuantity() = this.maxQuantity > 1

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText
 class DropOffQRKeyboardFragment() : BottomSheetDialogFragment() {
 
     /**
-     * Set by show(). A click before it is set throws UninitializedPropertyAccessException.
+     * Set by show(). A sheet recreated by the system without it is dismissed.
      */
     private lateinit var listener: OnValidateButtonClickListener
     fun setOnVehicleCodeChangedListener(onValidateButtonListener: OnValidateButtonClickListener) {
@@ -32,6 +32,10 @@ class DropOffQRKeyboardFragment() : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::listener.isInitialized) {
+            dismiss()
+            return
+        }
 
         val input = view.findViewById<TextInputEditText>(R.id.barcode_field_value)
         val btn = view.findViewById<Button>(R.id.btn_scanner_action)
@@ -47,8 +51,9 @@ class DropOffQRKeyboardFragment() : BottomSheetDialogFragment() {
         }
     }
 
-    // Does not call super, so dismissing the sheet has no default handling here.
+    // Dismissing the sheet uses the default handling.
     override fun onDismiss(dialogInterface: DialogInterface) {
+        super.onDismiss(dialogInterface)
     }
 
     companion object {

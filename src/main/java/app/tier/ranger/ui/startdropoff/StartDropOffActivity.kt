@@ -124,12 +124,12 @@ class StartDropOffActivity : AppCompatActivity(), Injectable, HasSupportFragment
                 // the opposite flash mode.
                 if (canClickFlashButton.isSelected) {
                     // Turn flash off
-                    canClickFlashButton.isSelected = false
                     cameraSource?.updateFlashMode(Camera.Parameters.FLASH_MODE_OFF)
+                    canClickFlashButton.isSelected = false
                 } else {
                     // Turn flash on
-                    canClickFlashButton.isSelected = true
                     cameraSource?.updateFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
+                    canClickFlashButton.isSelected = true
                 }
             } catch (e: RuntimeException) {
                 // Camera is not available.
@@ -294,6 +294,12 @@ class StartDropOffActivity : AppCompatActivity(), Injectable, HasSupportFragment
         // a pause would be filtered out as unchanged.
         currentWorkflowState = WorkflowModel.WorkflowState.NOT_STARTED
         stopCameraPreview()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraSource?.release()
+        cameraSource = null
     }
 
     private fun initToolbar() {

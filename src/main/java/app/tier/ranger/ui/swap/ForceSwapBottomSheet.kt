@@ -25,6 +25,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import javax.inject.Inject
 
+private const val KEY_VEHICLE_CODE = "vehicle_code"
+
 /**
  * Bottom sheet that closes the swap task when swiped. The caller must set vehicleCode before the
  * sheet's activity is created.
@@ -40,6 +42,7 @@ class ForceSwapBottomSheet : BottomSheetDialogFragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        savedInstanceState?.getString(KEY_VEHICLE_CODE)?.let { vehicleCode = it }
         // Scoped to this sheet, so each sheet gets its own SwapViewModel. Observing with
         // viewLifecycleOwner drops the observer when the view is destroyed.
         viewModel = ViewModelProvider(this, swapViewModelFactory).get(SwapViewModel::class.java)
@@ -108,6 +111,11 @@ class ForceSwapBottomSheet : BottomSheetDialogFragment(), Injectable {
         })
         binding.goBack.setOnClickListener { dismiss() }
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::vehicleCode.isInitialized) outState.putString(KEY_VEHICLE_CODE, vehicleCode)
     }
 
 

@@ -31,7 +31,7 @@ internal class TaskItemsAdapter(
         intArrayOf(-android.R.attr.state_enabled),
         intArrayOf(-android.R.attr.state_enabled),
         intArrayOf(-android.R.attr.state_checked),
-        intArrayOf(-android.R.attr.state_pressed)
+        intArrayOf(android.R.attr.state_checked)
     )
 
     private val chipBackgroundColorState = intArrayOf(
@@ -59,6 +59,8 @@ internal class TaskItemsAdapter(
         with(holder) {
             binding.icon.setImageDrawable(ContextCompat.getDrawable(context, items[position].icon))
             binding.taskName.setText(context.mapTaskName(items[position].task))
+            binding.toggle.setOnCheckedChangeListener(null)
+            binding.chipGroup.removeAllViews()
             binding.toggle.isChecked = items[position].isSelected
             // Chips are built only for selected tasks; unselected rows hide the vehicle area.
             if (items[position].isSelected) {

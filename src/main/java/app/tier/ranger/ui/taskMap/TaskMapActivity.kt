@@ -652,7 +652,10 @@ class TaskMapActivity : MainActivity(), MainActivity.MainActivityListener, Injec
             location ?: return@addOnSuccessListener
             when (taskType) {
                 "SWAP" -> viewModel.swapVehicle(location.latitude, location.longitude, vehicle.code, false)
-                "CHECK" -> viewModel.startCheck(location.latitude, location.longitude, vehicle.code)
+                "CHECK" -> {
+                    comingFromReplaceAdjust = false
+                    viewModel.startCheck(location.latitude, location.longitude, vehicle.code)
+                }
                 "PARK" -> viewModel.startPark(location.latitude, location.longitude, vehicle.code)
                 "CLEAN" -> viewModel.startClean(location.latitude, location.longitude, vehicle.code)
                 "COLLECT", "REBALANCE" -> viewModel.collectRebalance(location.latitude, location.longitude, vehicle.code)

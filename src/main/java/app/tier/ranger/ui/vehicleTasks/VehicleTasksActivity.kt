@@ -279,6 +279,10 @@ class VehicleTasksActivity : MainActivity(), MainActivity.MainActivityListener, 
                         // replace/adjust mode once.
                         comingFromReplaceAdjust = true
                         locationFinder.getLocation().addOnSuccessListener { location ->
+                            if (location == null) {
+                                comingFromReplaceAdjust = false
+                                return@addOnSuccessListener
+                            }
                             vehicleTasksViewModel.startCheck(
                                 location.latitude, location.longitude, vehicleCode,
                                 ignoreDistanceLimit, true
@@ -405,6 +409,7 @@ class VehicleTasksActivity : MainActivity(), MainActivity.MainActivityListener, 
                 finish()
             }
         } else if (response.status == Status.ERROR) {
+            comingFromReplaceAdjust = false
             toast(
                 ErrorMapper.Factory.getError(response.errorObject!!, baseContext)
             )
@@ -527,6 +532,7 @@ class VehicleTasksActivity : MainActivity(), MainActivity.MainActivityListener, 
                 val taskResponse =
                     locationFinder.getLocation()
                 taskResponse.addOnCompleteListener {
+                    if (!it.isSuccessful || it.result == null) return@addOnCompleteListener
                     vehicleTasksViewModel.finishCleanTask(
                         taskResponse.result.latitude,
                         taskResponse.result.longitude,

@@ -54,7 +54,7 @@ class VehicleTasksAdapter(val tasks: List<Task>, val context: Context) :
     }
 
     override fun isEmpty(): Boolean {
-        return true
+        return tasks.isEmpty()
     }
 
 

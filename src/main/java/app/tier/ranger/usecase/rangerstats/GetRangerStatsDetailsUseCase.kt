@@ -21,14 +21,17 @@ class GetRangerStatsDetailsUseCase @Inject constructor(
     private val rangerStatsUseCasesUtils: RangerStatsUseCasesUtils,
 ) {
     /**
-     * The whole current month is fetched once and each period is cut from it in memory. The first
-     * two periods therefore never see tasks dated before the first of the month.
+     * Everything from the earlier of the week's Monday and the month's first day is fetched once
+     * and each period is cut from it in memory, so a week whose Monday lies in the previous month
+     * is whole too.
      */
     suspend fun getRangerStatsDetails(startPeriod: RangerStatsStartPeriod): RangerStatsTaskDetails {
         val firstDayOfCurrentMonth = dateUtils.firstDayOfCurrentMonth()
+        // Both dates have the same ISO format, so the earlier one is also the smaller string.
+        val fetchStartDate = minOf(dateUtils.getMondayOfCurrentWeek(), firstDayOfCurrentMonth)
         val currentMonthDoneTasks: List<CompletedTask> =
-            fetchCurrentMonthTasks(firstDayOfCurrentMonth)
-        // With no done tasks this month, every period is empty too. Returning early skips the date
+            fetchCurrentMonthTasks(fetchStartDate)
+        // With no done tasks fetched, every period is empty too. Returning early skips the date
         // work.
         if (currentMonthDoneTasks.isEmpty()) return emptyRangerStatsTaskDetails()
 

@@ -24,6 +24,7 @@ class SquidLoadingFullScreen @JvmOverloads constructor(
         context.theme.obtainStyledAttributes(attrs, R.styleable.SquidLoadingFullScreen,0,0).apply {
             // An absent attribute gives null, which leaves the message empty.
             loadingMessageTextView.text = getString(0)
+            recycle()
         }
     }
 

@@ -87,6 +87,7 @@ class SquidNavToolbar @JvmOverloads constructor(
             // Inside apply this resolves to the private TypedArray extension below, not
             // Toolbar.setTitle.
             setTitle(context)
+            recycle()
         }
 
         // Added after the title text and visibility are set, so the view is never shown in a

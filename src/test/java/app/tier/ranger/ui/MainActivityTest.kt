@@ -95,7 +95,7 @@ class MainActivityTest {
         assertEquals(ranger("+4915110000001")["city"], shown<TextView>(a, R.id.rangerCity).text.toString())
         assertFalse(a.findViewById<View>(R.id.tvNavigationMenuMaster).isShown)
         assertEquals(FirebaseInstanceId.getInstance().token, ranger("+4915110000001")["fcmToken"])
-        // job 50: MainActivity binds LocationService, which posts the location the device reports
+        // MainActivity binds LocationService, which posts the location the device reports
         TestApp.waitUntil { ranger("+4915110000001")["location"] != null }
         assertEquals(mapOf("lat" to 52.52, "lng" to 13.405), ranger("+4915110000001")["location"])
     }

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import app.tier.ranger.TestApp.tap
 
-/** Jobs 43-44 from the app's start: the drawer's drop-off map, its hubs, a reservation and a bulk drop-off. */
+/** From the app's start: the drawer's drop-off map, its hubs, a reservation and a bulk drop-off. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DropOffTest {
@@ -89,7 +89,7 @@ class DropOffTest {
     private fun shown(v: View, text: String): Boolean = (v is TextView && v.text.toString() == text && v.isShown && v.width > 0) ||
         (v is ViewGroup && (0 until v.childCount).any { shown(v.getChildAt(it), text) })
 
-    @Test fun job43_hubsOnTheMapFilteredByPriority_andTheHubSheet() {
+    @Test fun hubsOnTheMapFilteredByPriority_andTheHubSheet() {
         val (activity, map) = dropOffMap()
         assertEquals(setOf(11, 12, 13, 14), tags(map))
         tap(activity.findViewById(R.id.low))
@@ -101,7 +101,7 @@ class DropOffTest {
         assertTrue(texts.toString(), "Mitte Bike Hub" in texts && "Rosenthaler Str. 40" in texts)
     }
 
-    @Test fun job44_reserveAndCancel_thenBulkDropOff() {
+    @Test fun reserveAndCancel_thenBulkDropOff() {
         val (activity, map) = dropOffMap()
         TestApp.savePng(activity, File("target/dropoff-map.png"))
         hubSheet(map, 11)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 40-42: a pod's tasks, battery ejection and the pod health check, from the scanner's pod intent. */
+/** A pod's tasks, battery ejection and the pod health check, from the scanner's pod intent. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PowerBoxPodTasksTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 46-49: the stats ranger opens My performance from the drawer's stats card and goes on from there. */
+/** The stats ranger opens My performance from the drawer's stats card and goes on from there. */
 @RunWith(RobolectricTestRunner::class)
 class RangerStatsJobsTest {
     private lateinit var backend: BackendServer

@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 45: the routing screens of a ranger with routing enabled, against the backend stand-in. */
+/** The routing screens of a ranger with routing enabled, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoutingTest {

@@ -35,7 +35,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Jobs 21-23 from the app's start: codes typed into the manual-entry sheet, or shown to the camera (a QR frame through
+ * From the app's start: codes typed into the manual-entry sheet, or shown to the camera (a QR frame through
  * the Camera shadow, CameraSource, BarcodeProcessor and WorkflowModel), reach the same scanner actions.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 class TaskMapViewModel @Inject constructor(
     private val taskRepository: TaskRepository,
     private val vehicleRepository: VehicleRepository,
-    private val burrowsRepository: SpokesRepository,
+    private val spokesRepository: SpokesRepository,
     private val zonesRepository: ZonesRepository,
     private val sharedPrefRepository: SharedPrefRepository,
     private val rangerRepository: RangerRepository,
@@ -608,7 +608,7 @@ class TaskMapViewModel @Inject constructor(
 
     fun getSpokes(latitude: Double, longitude: Double) {
         viewModelScope.launch {
-            spokes.postValue(burrowsRepository.getSpokes(latitude, longitude))
+            spokes.postValue(spokesRepository.getSpokes(latitude, longitude))
         }
     }
 

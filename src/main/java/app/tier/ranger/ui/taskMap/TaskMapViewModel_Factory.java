@@ -23,11 +23,7 @@ public final class TaskMapViewModel_Factory implements Factory<TaskMapViewModel>
 
   private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  /**
-   * Named burrowsRepositoryProvider but typed SpokesRepository. It fills the third constructor
-   * argument.
-   */
-  private final Provider<SpokesRepository> burrowsRepositoryProvider;
+  private final Provider<SpokesRepository> spokesRepositoryProvider;
 
   private final Provider<ZonesRepository> zonesRepositoryProvider;
 
@@ -48,7 +44,7 @@ public final class TaskMapViewModel_Factory implements Factory<TaskMapViewModel>
    */
   public TaskMapViewModel_Factory(Provider<TaskRepository> taskRepositoryProvider,
       Provider<VehicleRepository> vehicleRepositoryProvider,
-      Provider<SpokesRepository> burrowsRepositoryProvider,
+      Provider<SpokesRepository> spokesRepositoryProvider,
       Provider<ZonesRepository> zonesRepositoryProvider,
       Provider<SharedPrefRepository> sharedPrefRepositoryProvider,
       Provider<RangerRepository> rangerRepositoryProvider,
@@ -57,7 +53,7 @@ public final class TaskMapViewModel_Factory implements Factory<TaskMapViewModel>
       Provider<TaskMapVehiclesMapper> vehiclesMapperProvider) {
     this.taskRepositoryProvider = taskRepositoryProvider;
     this.vehicleRepositoryProvider = vehicleRepositoryProvider;
-    this.burrowsRepositoryProvider = burrowsRepositoryProvider;
+    this.spokesRepositoryProvider = spokesRepositoryProvider;
     this.zonesRepositoryProvider = zonesRepositoryProvider;
     this.sharedPrefRepositoryProvider = sharedPrefRepositoryProvider;
     this.rangerRepositoryProvider = rangerRepositoryProvider;
@@ -70,19 +66,19 @@ public final class TaskMapViewModel_Factory implements Factory<TaskMapViewModel>
   public TaskMapViewModel get() {
     // The positional arguments must follow TaskMapViewModel's constructor order. All nine types
     // differ, so a misordered call fails to compile instead of wiring the wrong repository.
-    return new TaskMapViewModel(taskRepositoryProvider.get(), vehicleRepositoryProvider.get(), burrowsRepositoryProvider.get(), zonesRepositoryProvider.get(), sharedPrefRepositoryProvider.get(), rangerRepositoryProvider.get(), powerBoxHostsRepositoryProvider.get(), sparePartsRepositoryProvider.get(), vehiclesMapperProvider.get());
+    return new TaskMapViewModel(taskRepositoryProvider.get(), vehicleRepositoryProvider.get(), spokesRepositoryProvider.get(), zonesRepositoryProvider.get(), sharedPrefRepositoryProvider.get(), rangerRepositoryProvider.get(), powerBoxHostsRepositoryProvider.get(), sparePartsRepositoryProvider.get(), vehiclesMapperProvider.get());
   }
 
   public static TaskMapViewModel_Factory create(Provider<TaskRepository> taskRepositoryProvider,
       Provider<VehicleRepository> vehicleRepositoryProvider,
-      Provider<SpokesRepository> burrowsRepositoryProvider,
+      Provider<SpokesRepository> spokesRepositoryProvider,
       Provider<ZonesRepository> zonesRepositoryProvider,
       Provider<SharedPrefRepository> sharedPrefRepositoryProvider,
       Provider<RangerRepository> rangerRepositoryProvider,
       Provider<PowerBoxHostsRepository> powerBoxHostsRepositoryProvider,
       Provider<SparePartsRepository> sparePartsRepositoryProvider,
       Provider<TaskMapVehiclesMapper> vehiclesMapperProvider) {
-    return new TaskMapViewModel_Factory(taskRepositoryProvider, vehicleRepositoryProvider, burrowsRepositoryProvider, zonesRepositoryProvider, sharedPrefRepositoryProvider, rangerRepositoryProvider, powerBoxHostsRepositoryProvider, sparePartsRepositoryProvider, vehiclesMapperProvider);
+    return new TaskMapViewModel_Factory(taskRepositoryProvider, vehicleRepositoryProvider, spokesRepositoryProvider, zonesRepositoryProvider, sharedPrefRepositoryProvider, rangerRepositoryProvider, powerBoxHostsRepositoryProvider, sparePartsRepositoryProvider, vehiclesMapperProvider);
   }
 
   /**
@@ -90,10 +86,10 @@ public final class TaskMapViewModel_Factory implements Factory<TaskMapViewModel>
    * list mirrors the argument order in get() exactly.
    */
   public static TaskMapViewModel newInstance(TaskRepository taskRepository,
-      VehicleRepository vehicleRepository, SpokesRepository burrowsRepository,
+      VehicleRepository vehicleRepository, SpokesRepository spokesRepository,
       ZonesRepository zonesRepository, SharedPrefRepository sharedPrefRepository,
       RangerRepository rangerRepository, PowerBoxHostsRepository powerBoxHostsRepository,
       SparePartsRepository sparePartsRepository, TaskMapVehiclesMapper vehiclesMapper) {
-    return new TaskMapViewModel(taskRepository, vehicleRepository, burrowsRepository, zonesRepository, sharedPrefRepository, rangerRepository, powerBoxHostsRepository, sparePartsRepository, vehiclesMapper);
+    return new TaskMapViewModel(taskRepository, vehicleRepository, spokesRepository, zonesRepository, sharedPrefRepository, rangerRepository, powerBoxHostsRepository, sparePartsRepository, vehiclesMapper);
   }
 }

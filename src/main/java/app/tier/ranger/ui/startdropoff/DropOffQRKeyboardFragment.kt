@@ -1,6 +1,5 @@
 package app.tier.ranger.ui.startdropoff
 
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,11 +48,6 @@ class DropOffQRKeyboardFragment() : BottomSheetDialogFragment() {
             // The text is passed exactly as typed, without trimming.
             listener.onClicked(input.text.toString())
         }
-    }
-
-    // Dismissing the sheet uses the default handling.
-    override fun onDismiss(dialogInterface: DialogInterface) {
-        super.onDismiss(dialogInterface)
     }
 
     companion object {

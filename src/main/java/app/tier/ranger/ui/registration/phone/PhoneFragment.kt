@@ -148,12 +148,10 @@ class PhoneFragment : Fragment(), Injectable {
 
         val networkCountryCode: String = telephonyManager.networkCountryIso
 
-        // Get the codes shown in the spinner
-        val phoneCodesArray: List<String> = countryCodesList
-
-        // Compare the two characters after the first one with the network country
-        for (i in phoneCodesArray.indices) {
-            val phoneCode = phoneCodesArray[i]
+        // Compare the two characters after the first one of each code shown in the spinner with
+        // the network country
+        for (i in countryCodesList.indices) {
+            val phoneCode = countryCodesList[i]
             // Each entry needs at least three characters, and its country letters sit at indices 1
             // and 2. The loop does not break, so the last match wins. With no match, the first
             // item stays selected.

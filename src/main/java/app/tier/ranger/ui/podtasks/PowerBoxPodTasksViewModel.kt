@@ -32,7 +32,8 @@ class PowerBoxPodTasksViewModel @Inject constructor(private val powerBoxHostsRep
             _podTasks.value = Resource.loading()
             val getPodsResponse = powerBoxHostsRepository.getDetailedPod(podScanId)
             if (getPodsResponse.status == Status.ERROR) {
-                // On error only a toast is emitted; podTasks keeps its loading value.
+                // On error podTasks ends its loading with the error, and a toast is emitted.
+                _podTasks.value = Resource(Status.ERROR, errorObject = getPodsResponse.errorObject)
                 _toastToShowString.value = getPodsResponse.errorObject?.errorMessage ?: ""
                 resetToastToShowString()
                 return@launch

@@ -52,10 +52,11 @@ class PowerBoxPodTasksTest {
     @After
     fun stop() = backend.stop()
 
-    private fun podTasks(scanId: String): Activity = Robolectric.buildActivity(PowerBoxPodTasksActivity::class.java,
+    private fun open(scanId: String): Activity = Robolectric.buildActivity(PowerBoxPodTasksActivity::class.java,
         Intent(TestApp.app, PowerBoxPodTasksActivity::class.java).putExtra("asset_id", scanId)
             .putExtra("asset_type_under_check", "POWERBOX_POD").putExtra("ignore_distance_limit", true)).setup().get()
-        .also { a -> waitUntil { grid(a).isNotEmpty() } }
+
+    private fun podTasks(scanId: String): Activity = open(scanId).also { a -> waitUntil { grid(a).isNotEmpty() } }
 
     private fun grid(a: Activity) = a.findViewById<RecyclerView>(R.id.podTasksGridView).let { rv ->
         (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
@@ -122,6 +123,13 @@ class PowerBoxPodTasksTest {
         tap(grid(tasks).single())
         assertEquals("Finish your task in progress first", ShadowToast.getTextOfLatestToast())
         assertFalse(tasks.findViewById<View>(R.id.btnPodTasksStartTask).isEnabled)
+    }
+
+    @Test
+    fun anUnknownPodEndsTheLoadingWithTheError() {
+        val tasks = open("PA000199")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Pod PA000199 not found" }
+        assertEquals(View.GONE, tasks.findViewById<View>(R.id.progressBarPodTasks).visibility)
     }
 
     private fun clickText(a: Activity, text: String) {

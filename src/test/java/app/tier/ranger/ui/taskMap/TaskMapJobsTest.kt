@@ -170,13 +170,14 @@ class TaskMapJobsTest {
         val photo = TestApp.next(activity).findViewById<View>(app.tier.ranger.R.id.imgFullScreenImageActivityImage)
         TestApp.waitUntil { photo.width > 0 }
         assertEquals((photo.parent as View).width to (photo.parent as View).height, photo.width to photo.height)
-        fun pod(scanId: String): View {
+        fun row(scanId: String): View {
             val rv = sheet.rvPowerBoxHostSheetPods
             val i = (rv.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as PodUI).pod.scanId == scanId }
             rv.scrollToPosition(i)
             TestApp.waitUntil { rv.findViewHolderForAdapterPosition(i) != null }
-            return rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(app.tier.ranger.R.id.btnItemPowerBoxStartTask)
+            return rv.findViewHolderForAdapterPosition(i)!!.itemView
         }
+        fun pod(scanId: String): View = row(scanId).findViewById(app.tier.ranger.R.id.btnItemPowerBoxStartTask)
         // the collect task asks first, then the backend starts it
         TestApp.at(52.5255, 13.4045)
         tap(pod("PA000102"))
@@ -185,8 +186,11 @@ class TaskMapJobsTest {
         val hostSheet = BottomSheetBehavior.from(sheet.powerBoxBottomSheet)
         TestApp.waitUntil { backend.state.tasks.any { it["assetId"] == "PA000102" && it["state"] == "IN_PROGRESS" } && hostSheet.state == BottomSheetBehavior.STATE_HIDDEN }
         // the check task shows the pod's slots; its start opens the battery ejection for that task
+        backend.state.tasks.first { it["assetId"] == "PA000101" && it["type"] == "CHECK" }["priority"] = 3
         map.clickMarker(hosts().first { (it.tag as PowerBoxHostMarkerUI).id == "host-1" })
         TestApp.waitUntil { hostSheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        // the reopened sheet shows the pod's changed task
+        TestApp.waitUntil { row("PA000101").findViewById<TextView>(app.tier.ranger.R.id.tvItemPowerBoxTaskPriority).text.toString() == "High priority" }
         tap(pod("PA000101"))
         TestApp.waitUntil { sheet.tvPowerBoxHostSheetDetailedPowerBoxTitle.text == "#PA000101" }
         tap(sheet.btnPowerBoxHostSheetDetailedPowerBoxStartCheck)

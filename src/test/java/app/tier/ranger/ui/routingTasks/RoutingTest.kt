@@ -117,10 +117,14 @@ class RoutingTest {
         tap(option(op, R.id.toggle_option_evan_operator))
         assertFalse(option(op, R.id.toggle_option_van_operator).isChecked)
         tap(op.findViewById<Button>(R.id.btn_shift_config_confirm))
-        val zone = open(ZoneShiftConfigurationActivity::class.java, next(op))
-        val m = map(zone, R.id.fragment_zone_config_map)
+        val zoneScreen = Robolectric.buildActivity(ZoneShiftConfigurationActivity::class.java, next(op)).setup()
+        var m = map(zoneScreen.get(), R.id.fragment_zone_config_map)
         TestApp.waitUntil { m.polygons.isNotEmpty() }
         m.clickPolygon(m.polygons.first { it.tag == "Mitte Ost" })
+        // Re-created, as on a rotation, the screen draws the zones again and keeps the choice.
+        val zone = zoneScreen.recreate().get()
+        m = map(zone, R.id.fragment_zone_config_map)
+        TestApp.waitUntil { m.polygons.isNotEmpty() && m.markers.isNotEmpty() }
         tap(zone.findViewById<Button>(R.id.btn_start_shift))
         val create = next(zone)
         assertEquals(CreateRouteActivity::class.java.name, create.component!!.className)

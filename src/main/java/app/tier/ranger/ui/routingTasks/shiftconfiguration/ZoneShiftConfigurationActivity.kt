@@ -100,8 +100,6 @@ class ZoneShiftConfigurationActivity : AppCompatActivity(), OnMapReadyCallback, 
         getIntentExtras()
         setupClickListeners()
         getRangerZones()
-        observeRangerZones()
-        observerSelectedZone()
         observeActionState()
     }
 
@@ -193,6 +191,9 @@ class ZoneShiftConfigurationActivity : AppCompatActivity(), OnMapReadyCallback, 
         googleMapHelper.getLocationPermission()
         googleMapHelper.updateLocationUI()
         moveCameraToRangerLocation()
+        // Zones and the selection draw on the map, so they are observed only once it is ready.
+        observeRangerZones()
+        observerSelectedZone()
         // The String cast expects the tag set from zone.name in drawRangerZones. The view model
         // then reports the selection through selectedZoneObserver.
         mMap.setOnPolygonClickListener { polygon ->

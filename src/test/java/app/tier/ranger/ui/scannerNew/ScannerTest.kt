@@ -133,6 +133,17 @@ class ScannerTest {
         assertEquals("000101", shadowOf(scanner).peekNextStartedActivity().getStringExtra("asset_id"))
         val pod = follow(scanner)
         TestApp.waitUntil { TestApp.screenTexts(pod).containsAll(listOf("#000101", "Check")) }
+
+        // Re-created with the typing sheet open, as on a rotation, the screen closes the sheet and takes a typed code.
+        tap(map.findViewById(R.id.fabScannerMap))
+        TestApp.waitUntil { shadowOf(map).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(LiveBarcodeScanningActivity::class.java, shadowOf(map).nextStartedActivity).setup()
+        tap(screen.get().findViewById(R.id.keyboard_button))
+        TestApp.waitUntil { sheet(screen.get())?.view?.isShown == true }
+        scanner = screen.recreate().get()
+        TestApp.waitUntil { sheet(scanner) == null }
+        type(scanner, "100103")
+        assertEquals("100103", shadowOf(scanner).peekNextStartedActivity()?.getStringExtra("vehicleCode"))
     }
 
     @Test

@@ -72,7 +72,8 @@ class BarcodeResultFragment : BottomSheetDialogFragment(), Injectable {
     lateinit var workflowViewModelFactory: LiveBarcodeScanningViewModelFactory
     private var workflowModel: WorkflowModel? = null
     /**
-     * Must be set before onCreateView runs, which passes it to the adapter and radio group.
+     * Set by show() before onCreateView runs, which passes it to the adapter and radio group. A
+     * sheet that the system re-creates takes its host activity instead.
      */
     private lateinit var onVehicleCodeChangedListener : OnVehicleCodeChangedListener
 
@@ -87,6 +88,9 @@ class BarcodeResultFragment : BottomSheetDialogFragment(), Injectable {
     ): View {
 
         val view = layoutInflater.inflate(R.layout.barcode_bottom_sheet, container)
+        if (!::onVehicleCodeChangedListener.isInitialized) {
+            onVehicleCodeChangedListener = activity as OnVehicleCodeChangedListener
+        }
 
         var barcodeFields: ArrayList<BarcodeField> = ArrayList()
 
@@ -125,7 +129,7 @@ class BarcodeResultFragment : BottomSheetDialogFragment(), Injectable {
         }
 
         // Resize the sheet for the soft keyboard when the first field still needs input
-        if (barcodeFields[0].value.isBlank()) {
+        if (barcodeFields.firstOrNull()?.value?.isBlank() == true) {
             dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
 

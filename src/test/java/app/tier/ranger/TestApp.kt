@@ -20,6 +20,7 @@ import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.io.File
@@ -53,14 +54,17 @@ object TestApp {
         auth.signInWithCredential(PhoneAuthProvider.getCredential(verificationId!!, smsCode(phone)))
     }
 
-    fun launch(): Activity {
+    fun launch(): Activity = launcher().get()
+
+    /** The launcher screen's controller, to re-create it as a rotation does. */
+    fun launcher(): ActivityController<Activity> {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     /** Runs the main looper until [done] holds: the app's calls to the backend answer on other threads. */

@@ -122,9 +122,12 @@ class RegistrationActivityTest {
     @Test
     fun rangerOnOldTermsReadsThemOnAScreenOfTheirOwnAndAccepts() {
         TestApp.signIn("+4915110000005")
-        val a = TestApp.launch()
+        val screen = TestApp.launcher()
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         TestApp.tap(dialog().getButton(DialogInterface.BUTTON_NEGATIVE))
+        TestApp.waitUntil { shown(screen.get(), TermsConditionsDialogFragment::class.java) }
+        // Re-created, as on a rotation, the screen brings the terms back.
+        val a = screen.recreate().get()
         TestApp.waitUntil { shown(a, TermsConditionsDialogFragment::class.java) }
         val terms = (a as FragmentActivity).supportFragmentManager.fragments.first { it is TermsConditionsDialogFragment }.requireView()
         TestApp.savePng(a, File("target/terms.png"))

@@ -15,7 +15,27 @@ import timber.log.Timber
  * Shows the terms, passing text to the web view as a URL. Accepting notifies the host according to
  * source and then closes.
  */
-class TermsConditionsDialogFragment (private val source: TermsSource, val text: String?) : DialogFragment() {
+class TermsConditionsDialogFragment () : DialogFragment() {
+
+    companion object {
+        private const val ARG_SOURCE = "arg_source"
+        private const val ARG_TEXT = "arg_text"
+    }
+
+    /**
+     * Source and text are kept in the arguments, so a dialog that the system re-creates keeps them.
+     */
+    constructor(source: TermsSource, text: String?) : this() {
+        val args = Bundle()
+        args.putString(ARG_SOURCE, source.name)
+        args.putString(ARG_TEXT, text)
+        arguments = args
+    }
+
+    private val source: TermsSource
+        get() = TermsSource.valueOf(requireArguments().getString(ARG_SOURCE)!!)
+    val text: String?
+        get() = requireArguments().getString(ARG_TEXT)
 
     private var onTermsAcceptedListener: OnTermsAccepted? = null
     private lateinit var binding: DialogTermsConditionsBinding

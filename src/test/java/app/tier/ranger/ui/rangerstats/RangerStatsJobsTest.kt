@@ -28,8 +28,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** The stats ranger opens My performance from the drawer's stats card and goes on from there. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,10 +59,12 @@ class RangerStatsJobsTest {
     private val today = LocalDate.now(ZoneOffset.UTC)
     private fun startOf(day: LocalDate) = day.atStartOfDay(ZoneOffset.UTC).toInstant()
 
-    private fun follow(from: Activity, tap: Int): Activity {
+    private fun follow(from: Activity, tap: Int): Activity = followed(from, tap).get()
+
+    private fun followed(from: Activity, tap: Int): ActivityController<Activity> {
         from.findViewById<View>(tap).performClick()
         val intent = shadowOf(from).nextStartedActivity
-        val next = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val next = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         TestApp.waitUntil { true }
         return next
     }
@@ -131,7 +135,8 @@ class RangerStatsJobsTest {
 
     @Test
     fun shiftHistoryListsTheShiftsTasksAndReports() {
-        val history = follow(openMyPerformance(), R.id.mcMyPerformanceMyHistory)
+        val screen = followed(openMyPerformance(), R.id.mcMyPerformanceMyHistory)
+        val history = screen.get()
         assertTrue(history is ShiftHistoryActivity)
         val from = Instant.now().minus(Duration.ofHours(16))
         val codes = backend.state.tasks.filter { it["assigneeId"] == "c-1003" && it["state"] == "DONE" && Instant.parse(it["finishedAt"] as String) >= from }
@@ -141,6 +146,21 @@ class RangerStatsJobsTest {
         history.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         TestApp.waitUntil { "Loose handlebar" in TestApp.screenTexts(history) }
         assertTrue("Scratched deck" !in TestApp.screenTexts(history)) // a day old: not in this shift
+        // Re-created, as on a rotation, each page keeps its own list.
+        val again = screen.recreate().get()
+        TestApp.waitUntil { "Loose handlebar" in TestApp.screenTexts(again) }
+        again.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
+        TestApp.waitUntil { codes.all { it in TestApp.screenTexts(again) } }
+    }
+
+    @Test
+    fun shiftHistoryEndsItsLoadingWhenTheFetchFails() {
+        val performance = openMyPerformance()
+        backend.stop()
+        val history = follow(performance, R.id.mcMyPerformanceMyHistory) as androidx.fragment.app.FragmentActivity
+        history.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        TestApp.waitUntil { ShadowToast.getTextOfLatestToast() == history.getString(R.string.shift_history_tasks_and_reports_fragment_error_fetching) }
+        TestApp.waitUntil { history.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<View>(R.id.performanceShiftLoadingView)?.visibility == View.GONE }
     }
 
     @Test

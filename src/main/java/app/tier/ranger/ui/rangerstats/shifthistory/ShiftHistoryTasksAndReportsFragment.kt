@@ -25,8 +25,25 @@ import kotlinx.coroutines.launch
  * shiftHistoryType fixes which list, adapter, placeholder text and load event this instance uses
  * for its whole lifetime.
  */
-class ShiftHistoryTasksAndReportsFragment(val shiftHistoryType: ShiftHistoryType) :
+class ShiftHistoryTasksAndReportsFragment() :
     Injectable, Fragment() {
+
+    companion object {
+        private const val ARG_SHIFT_HISTORY_TYPE = "arg_shift_history_type"
+    }
+
+    /**
+     * The type is stored by enum name in the arguments, so a fragment that the system re-creates
+     * keeps it.
+     */
+    constructor(shiftHistoryType: ShiftHistoryType) : this() {
+        val args = Bundle()
+        args.putString(ARG_SHIFT_HISTORY_TYPE, shiftHistoryType.name)
+        arguments = args
+    }
+
+    val shiftHistoryType: ShiftHistoryType
+        get() = ShiftHistoryType.valueOf(requireArguments().getString(ARG_SHIFT_HISTORY_TYPE)!!)
 
     @Inject
     lateinit var shiftHistoryViewModelFactory: ViewModelProvider.Factory
@@ -80,7 +97,7 @@ class ShiftHistoryTasksAndReportsFragment(val shiftHistoryType: ShiftHistoryType
                 shiftHistoryViewModel.viewState.collect { viewState ->
 
                     when {
-                        // An error only shows a toast. List and loading visibility are left
+                        // An error shows a toast and ends the loading view. The list is left
                         // unchanged.
                         viewState == ViewState.ErrorLoadingShiftHistory -> {
                             Toast.makeText(
@@ -88,6 +105,7 @@ class ShiftHistoryTasksAndReportsFragment(val shiftHistoryType: ShiftHistoryType
                                 getString(R.string.shift_history_tasks_and_reports_fragment_error_fetching),
                                 Toast.LENGTH_LONG
                             ).show()
+                            updateLoadingView(false)
                         }
 
                         viewState == ViewState.Loading -> {

@@ -265,7 +265,7 @@ class DropOffDetailsActivity : AppCompatActivity(), Injectable, HasSupportFragme
                 (timeStamp + "_selectedImg" + ".jpg")
             )
             CoroutineScope(Dispatchers.Main).launch {
-                withContext(Dispatchers.IO) { convertBitmapToFile(file, selectedImage) }
+                convertBitmapToFile(file, selectedImage)
                 uploadBestPracticePicture(hub!!.zoneId, hub!!.id.toString(), file)
             }
         }
@@ -391,11 +391,11 @@ class DropOffDetailsActivity : AppCompatActivity(), Injectable, HasSupportFragme
         }
     }
 
-    private fun convertBitmapToFile(destinationFile: File, bitmap: Bitmap) {
+    private suspend fun convertBitmapToFile(destinationFile: File, bitmap: Bitmap) {
 
-        // Compressing and writing happen on the calling thread before the call returns; callers
-        // run it on the IO dispatcher, off the main thread.
-        run {
+        // Compressing and writing happen on the IO dispatcher, off the main thread, and finish
+        // before the call returns.
+        withContext(Dispatchers.IO) {
             var fos: FileOutputStream? = null
             try {
                 destinationFile.createNewFile()
